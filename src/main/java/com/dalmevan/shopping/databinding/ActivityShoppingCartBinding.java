@@ -1,0 +1,127 @@
+package com.dalmevan.shopping.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.constraint.ConstraintLayout;
+import android.support.v7.widget.RecyclerView;
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import com.dalmevan.shopping.R;
+
+/**
+ * Binds the activity_shopping_cart layout: a back image and a RecyclerView under the root. It has
+ * no bound variables.
+ */
+public class ActivityShoppingCartBinding extends ViewDataBinding {
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    private long mDirtyFlags;
+    @NonNull
+    public final ImageView ivBack;
+    @NonNull
+    private final ConstraintLayout mboundView0;
+    @NonNull
+    public final RecyclerView rvShoppingcart;
+
+    @Override
+    protected boolean a(int i, Object obj, int i2) {
+        // No fields are observed, so change notifications always return false.
+        return false;
+    }
+
+    public boolean setVariable(int i, @Nullable Object obj) {
+        return true;
+    }
+
+    static {
+        sIncludes = null;
+        // Index 0 is the root, so ids take indices 1 and 2 and 3 is passed below as the view
+        // count.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.iv_back, 1);
+        sViewsWithIds.put(R.id.rv_shoppingcart, 2);
+    }
+
+    public ActivityShoppingCartBinding(@NonNull DataBindingComponent dataBindingComponent, @NonNull View view) {
+        super(dataBindingComponent, view, 0);
+        // Setting -1 marks every bit. invalidateAll sets it to 1 before the constructor returns.
+        this.mDirtyFlags = -1;
+        Object[] views = ViewDataBinding.a(dataBindingComponent, view, 3, sIncludes, sViewsWithIds);
+        this.ivBack = (ImageView) views[1];
+        this.mboundView0 = (ConstraintLayout) views[0];
+        // With the root tag cleared, a second bind on this view fails the tag check and throws.
+        this.mboundView0.setTag(null);
+        this.rvShoppingcart = (RecyclerView) views[2];
+        a(view);
+        invalidateAll();
+    }
+
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 1;
+        }
+        c();
+    }
+
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    protected void b() {
+        synchronized (this) {
+            long dirtyFlags = this.mDirtyFlags;
+            // Resets to 0 under the lock, so hasPendingBindings returns false until invalidateAll.
+            this.mDirtyFlags = 0;
+        }
+    }
+
+    @NonNull
+    public static ActivityShoppingCartBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ActivityShoppingCartBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable DataBindingComponent dataBindingComponent) {
+        return (ActivityShoppingCartBinding) DataBindingUtil.inflate(layoutInflater, R.layout.activity_shopping_cart, viewGroup, z, dataBindingComponent);
+    }
+
+    @NonNull
+    public static ActivityShoppingCartBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ActivityShoppingCartBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable DataBindingComponent dataBindingComponent) {
+        // The root is inflated detached, with no parent and no layout params.
+        return bind(layoutInflater.inflate(R.layout.activity_shopping_cart, null, false), dataBindingComponent);
+    }
+
+    @NonNull
+    public static ActivityShoppingCartBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ActivityShoppingCartBinding bind(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent) {
+        // A null or different tag throws the RuntimeException below instead of a
+        // NullPointerException.
+        if ("layout/activity_shopping_cart_0".equals(view.getTag())) {
+            return new ActivityShoppingCartBinding(dataBindingComponent, view);
+        }
+        throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+    }
+}
