@@ -101,9 +101,9 @@ class ShoppingApplicaation : MultiDexApplication() {
             return
         }
         // Writes into the dalmevanLog folder under FileUtils.appFilePath.
-        configurator.fileName = FileUtils.appFilePath + "/dalmevanLog//dalmevanLog.log"
+        configurator.fileName = FileUtils.getAppFilePath() + "/dalmevanLog//dalmevanLog.log"
         try {
-            val dir = File(FileUtils.appFilePath + "/dalmevanLog/")
+            val dir = File(FileUtils.getAppFilePath() + "/dalmevanLog/")
             if (!dir.exists()) {
                 // mkdir creates only the last folder, so appFilePath must already exist. Errors
                 // here are ignored.

@@ -132,7 +132,7 @@ public class ActivityBookingGoodsBinding extends ViewDataBinding implements OnCl
         // 7 is the count of observed local fields, ids 0 to 6, matching the ids used in the change
         // dispatch and in the dirty bits.
         super(bindingComponent, root, 7);
-        final Object[] bindings = a(bindingComponent, root, 17, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds);
         this.btnAdd = (TextView) bindings[6];
         // Tags are cleared only on views that carry an expression; the id-only views keep theirs.
         this.btnAdd.setTag(null);
@@ -160,7 +160,7 @@ public class ActivityBookingGoodsBinding extends ViewDataBinding implements OnCl
         this.tvSalesPrice = (TextView) bindings[8];
         this.tvSalesPrice.setTag(null);
         this.tvTitle = (TextView) bindings[10];
-        a(root);
+        setRootTag(root);
         // listeners
         mCallback13 = new OnClickListener(this, 1);
         invalidateAll();
@@ -172,7 +172,7 @@ public class ActivityBookingGoodsBinding extends ViewDataBinding implements OnCl
                 // Bit 0x80 is part of every mask in b(), so this alone makes every view rebind.
                 mDirtyFlags = 0x80L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
@@ -201,7 +201,7 @@ public class ActivityBookingGoodsBinding extends ViewDataBinding implements OnCl
     }
 
     public void setViewModel(@Nullable GoodsbookingViewModel ViewModel) {
-        a(6, ViewModel);
+        updateRegistration(6, ViewModel);
         this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x40 is also in every mask, so swapping the view model rebinds all views and
@@ -209,7 +209,7 @@ public class ActivityBookingGoodsBinding extends ViewDataBinding implements OnCl
             mDirtyFlags |= 0x40L;
         }
         notifyPropertyChanged(2);
-        super.c();
+        super.requestRebind();
     }
     @Nullable
     public GoodsbookingViewModel getViewModel() {
@@ -217,7 +217,7 @@ public class ActivityBookingGoodsBinding extends ViewDataBinding implements OnCl
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Each case maps a local field id to the dirty bit with the same index: 0 submitEnabled
         // through 5 num, then 6 for the view model.
         switch (localFieldId) {
@@ -309,7 +309,7 @@ public class ActivityBookingGoodsBinding extends ViewDataBinding implements OnCl
      * 0x80 is set. For example 0xc4 = 0x80 | 0x40 | 0x04 covers the remark.
      */
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are taken and cleared under the lock. A change that lands while this runs sets a
         // fresh bit for the next pass and is not lost.
@@ -347,7 +347,7 @@ public class ActivityBookingGoodsBinding extends ViewDataBinding implements OnCl
                         }
                         // Registers the current observable even when it is null, so changes to a
                         // field replaced on a new view model are tracked.
-                        a(0, viewModelSubmitEnabled);
+                        updateRegistration(0, viewModelSubmitEnabled);
 
 
                         if (viewModelSubmitEnabled != null) {
@@ -361,7 +361,7 @@ public class ActivityBookingGoodsBinding extends ViewDataBinding implements OnCl
                             // read viewModel.goodsName
                             viewModelGoodsName = viewModel.getGoodsName();
                         }
-                        a(1, viewModelGoodsName);
+                        updateRegistration(1, viewModelGoodsName);
 
 
                         if (viewModelGoodsName != null) {
@@ -375,7 +375,7 @@ public class ActivityBookingGoodsBinding extends ViewDataBinding implements OnCl
                             // read viewModel.remark
                             viewModelRemark = viewModel.getRemark();
                         }
-                        a(2, viewModelRemark);
+                        updateRegistration(2, viewModelRemark);
 
 
                         if (viewModelRemark != null) {
@@ -400,7 +400,7 @@ public class ActivityBookingGoodsBinding extends ViewDataBinding implements OnCl
                             // read viewModel.countPrice
                             viewModelCountPrice = viewModel.getCountPrice();
                         }
-                        a(3, viewModelCountPrice);
+                        updateRegistration(3, viewModelCountPrice);
 
 
                         if (viewModelCountPrice != null) {
@@ -414,7 +414,7 @@ public class ActivityBookingGoodsBinding extends ViewDataBinding implements OnCl
                             // read viewModel.getDateTime
                             viewModelGetDateTime = viewModel.getGetDateTime();
                         }
-                        a(4, viewModelGetDateTime);
+                        updateRegistration(4, viewModelGetDateTime);
 
 
                         if (viewModelGetDateTime != null) {
@@ -428,7 +428,7 @@ public class ActivityBookingGoodsBinding extends ViewDataBinding implements OnCl
                             // read viewModel.num
                             viewModelNum = viewModel.getNum();
                         }
-                        a(5, viewModelNum);
+                        updateRegistration(5, viewModelNum);
 
 
                         if (viewModelNum != null) {

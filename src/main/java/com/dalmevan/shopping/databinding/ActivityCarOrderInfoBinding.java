@@ -91,7 +91,7 @@ public class ActivityCarOrderInfoBinding extends android.databinding.ViewDataBin
 		// 13 matches the local field ids 0 to 12 that are dispatched in a(int, Object, int).
 		super(bindingComponent, root, 13);
 		// 22 is one more than the highest index read below (21).
-		final Object[] bindings = a(bindingComponent, root, 22, sIncludes, sViewsWithIds);
+		final Object[] bindings = mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds);
 		this.btnCencal = (android.widget.TextView) bindings[11];
 		// Only views at indices 0 to 11, the ones b() writes to, have their tag cleared. Id-only
 		// views keep theirs.
@@ -130,7 +130,7 @@ public class ActivityCarOrderInfoBinding extends android.databinding.ViewDataBin
 		this.tvUseCardate.setTag(null);
 		// invalidateAll comes last, so every final field is assigned before the first pass is
 		// requested.
-		a(root);
+		setRootTag(root);
 		invalidateAll();
 	}
 
@@ -141,7 +141,7 @@ public class ActivityCarOrderInfoBinding extends android.databinding.ViewDataBin
 				// every block's mask and so rewrites every bound view.
 				mDirtyFlags = 0x2000L;
 		}
-		c();
+		requestRebind();
 	}
 
 	public boolean hasPendingBindings() {
@@ -170,7 +170,7 @@ public class ActivityCarOrderInfoBinding extends android.databinding.ViewDataBin
 	}
 
 	public void setViewModel(@Nullable com.dalmevan.shopping.activity.personcenter.viewmodel.CarOrderInfoViewModel ViewModel) {
-		a(12, ViewModel);
+		updateRegistration(12, ViewModel);
 		// The field is stored before the 0x1000 bit is set, so a pass triggered by that bit reads
 		// the new model. Passing null is allowed and makes every view fall back to the defaults in
 		// b().
@@ -179,7 +179,7 @@ public class ActivityCarOrderInfoBinding extends android.databinding.ViewDataBin
 			mDirtyFlags |= 0x1000L;
 		}
 		notifyPropertyChanged(2);
-		super.c();
+		super.requestRebind();
 	}
 	@Nullable
 	public com.dalmevan.shopping.activity.personcenter.viewmodel.CarOrderInfoViewModel getViewModel() {
@@ -187,7 +187,7 @@ public class ActivityCarOrderInfoBinding extends android.databinding.ViewDataBin
 	}
 
 	@Override
-	protected boolean a(int localFieldId, Object object, int fieldId) {
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		// The local field id equals the dirty-bit position, so the bit is 1 << id. For example, id
 		// 11 gives 0x800 (amount) and id 12 gives 0x1000 (view model). Ids outside 0 to 12 return
 		// false and mark nothing.
@@ -347,7 +347,7 @@ public class ActivityCarOrderInfoBinding extends android.databinding.ViewDataBin
 	 * Rewrites only the views whose bits were set. Each observable is read at most once per pass.
 	 */
 	@Override
-	protected void b() {
+	protected void executeBindings() {
 		long dirtyFlags = 0;
 		// Snapshot and clear under the lock. A change that lands during the pass sets a fresh bit
 		// in mDirtyFlags and is handled by the next pass instead of being lost.
@@ -401,7 +401,7 @@ public class ActivityCarOrderInfoBinding extends android.databinding.ViewDataBin
 					// read viewModel.pickUpDateTime
 					viewModelPickUpDateTime = viewModel.getPickUpDateTime();
 				}
-				a(0, viewModelPickUpDateTime);
+				updateRegistration(0, viewModelPickUpDateTime);
 
 
 				if (viewModelPickUpDateTime != null) {
@@ -414,7 +414,7 @@ public class ActivityCarOrderInfoBinding extends android.databinding.ViewDataBin
 					// read viewModel.pickPlaceAddress
 					viewModelPickPlaceAddress = viewModel.getPickPlaceAddress();
 				}
-				a(1, viewModelPickPlaceAddress);
+				updateRegistration(1, viewModelPickPlaceAddress);
 
 
 				if (viewModelPickPlaceAddress != null) {
@@ -427,7 +427,7 @@ public class ActivityCarOrderInfoBinding extends android.databinding.ViewDataBin
 					// read viewModel.statusBg
 					viewModelStatusBg = viewModel.getStatusBg();
 				}
-				a(2, viewModelStatusBg);
+				updateRegistration(2, viewModelStatusBg);
 
 
 				if (viewModelStatusBg != null) {
@@ -447,14 +447,14 @@ public class ActivityCarOrderInfoBinding extends android.databinding.ViewDataBin
 
 
 				// read viewModel.statusBg.get() ? @drawable/btn_green_normal_bg : @drawable/btn_gray_disable_bg
-				androidDatabindingAdaptersViewBindingSetBackgroundViewModelStatusGetAndroidConstraintLayoutBindingLayoutViewConstraintLayoutBindingViewAndroidDrawableGradientDrawable = viewModelStatusBgGet ? a(btnStatus, R.drawable.btn_green_normal_bg) : a(btnStatus, R.drawable.btn_gray_disable_bg);
+				androidDatabindingAdaptersViewBindingSetBackgroundViewModelStatusGetAndroidConstraintLayoutBindingLayoutViewConstraintLayoutBindingViewAndroidDrawableGradientDrawable = viewModelStatusBgGet ? getDrawableFromResource(btnStatus, R.drawable.btn_green_normal_bg) : getDrawableFromResource(btnStatus, R.drawable.btn_gray_disable_bg);
 			}
 			if ((dirtyFlags & 0x3008L) != 0) {
 				if (viewModel != null) {
 					// read viewModel.cancelVisibilty
 					viewModelCancelVisibilty = viewModel.getCancelVisibilty();
 				}
-				a(3, viewModelCancelVisibilty);
+				updateRegistration(3, viewModelCancelVisibilty);
 
 
 				if (viewModelCancelVisibilty != null) {
@@ -467,7 +467,7 @@ public class ActivityCarOrderInfoBinding extends android.databinding.ViewDataBin
 					// read viewModel.statusName
 					viewModelStatusName = viewModel.getStatusName();
 				}
-				a(4, viewModelStatusName);
+				updateRegistration(4, viewModelStatusName);
 
 
 				if (viewModelStatusName != null) {
@@ -480,7 +480,7 @@ public class ActivityCarOrderInfoBinding extends android.databinding.ViewDataBin
 					// read viewModel.orderno
 					viewModelOrderno = viewModel.getOrderno();
 				}
-				a(5, viewModelOrderno);
+				updateRegistration(5, viewModelOrderno);
 
 
 				if (viewModelOrderno != null) {
@@ -493,7 +493,7 @@ public class ActivityCarOrderInfoBinding extends android.databinding.ViewDataBin
 					// read viewModel.ordertime
 					viewModelOrdertime = viewModel.getOrdertime();
 				}
-				a(6, viewModelOrdertime);
+				updateRegistration(6, viewModelOrdertime);
 
 
 				if (viewModelOrdertime != null) {
@@ -506,7 +506,7 @@ public class ActivityCarOrderInfoBinding extends android.databinding.ViewDataBin
 					// read viewModel.returnPlaceAddress
 					viewModelReturnPlaceAddress = viewModel.getReturnPlaceAddress();
 				}
-				a(7, viewModelReturnPlaceAddress);
+				updateRegistration(7, viewModelReturnPlaceAddress);
 
 
 				if (viewModelReturnPlaceAddress != null) {
@@ -519,7 +519,7 @@ public class ActivityCarOrderInfoBinding extends android.databinding.ViewDataBin
 					// read viewModel.returnDateTime
 					viewModelReturnDateTime = viewModel.getReturnDateTime();
 				}
-				a(8, viewModelReturnDateTime);
+				updateRegistration(8, viewModelReturnDateTime);
 
 
 				if (viewModelReturnDateTime != null) {
@@ -532,7 +532,7 @@ public class ActivityCarOrderInfoBinding extends android.databinding.ViewDataBin
 					// read viewModel.carName
 					viewModelCarName = viewModel.getCarName();
 				}
-				a(9, viewModelCarName);
+				updateRegistration(9, viewModelCarName);
 
 
 				if (viewModelCarName != null) {
@@ -545,7 +545,7 @@ public class ActivityCarOrderInfoBinding extends android.databinding.ViewDataBin
 					// read viewModel.use_cardate
 					viewModelUseCardate = viewModel.getUse_cardate();
 				}
-				a(10, viewModelUseCardate);
+				updateRegistration(10, viewModelUseCardate);
 
 
 				if (viewModelUseCardate != null) {
@@ -558,7 +558,7 @@ public class ActivityCarOrderInfoBinding extends android.databinding.ViewDataBin
 					// read viewModel.amount
 					viewModelAmount = viewModel.getAmount();
 				}
-				a(11, viewModelAmount);
+				updateRegistration(11, viewModelAmount);
 
 
 				if (viewModelAmount != null) {

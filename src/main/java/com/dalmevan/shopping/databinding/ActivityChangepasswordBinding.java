@@ -132,7 +132,7 @@ public class ActivityChangepasswordBinding extends ViewDataBinding {
     public ActivityChangepasswordBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 observable slots, matching cases 0 to 4 in a(int, Object, int).
         super(bindingComponent, root, 5);
-        final Object[] bindings = a(bindingComponent, root, 10, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds);
         this.etNewPassword = (EditText) bindings[2];
         this.etNewPassword.setTag(null);
         this.etNewPassword1 = (EditText) bindings[3];
@@ -148,7 +148,7 @@ public class ActivityChangepasswordBinding extends ViewDataBinding {
         this.tvText2 = (TextView) bindings[8];
         this.tvText3 = (TextView) bindings[9];
         this.tvTitle = (TextView) bindings[6];
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -159,7 +159,7 @@ public class ActivityChangepasswordBinding extends ViewDataBinding {
             // rereads every field and also installs the text watchers, which run only under 0x20.
             mDirtyFlags = 0x20L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
@@ -190,7 +190,7 @@ public class ActivityChangepasswordBinding extends ViewDataBinding {
      * and removes its click listener.
      */
     public void setViewModel(@Nullable ChangePasswordViewModel ViewModel) {
-        a(0x4, ViewModel);
+        updateRegistration(0x4, ViewModel);
         this.mViewModel = ViewModel;
         synchronized (this) {
             // 0x10 is in every mask except the bare 0x20 check. So every model-derived value is
@@ -198,7 +198,7 @@ public class ActivityChangepasswordBinding extends ViewDataBinding {
             mDirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(2);
-        super.c();
+        super.requestRebind();
     }
 
     @Nullable
@@ -207,7 +207,7 @@ public class ActivityChangepasswordBinding extends ViewDataBinding {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId matches the first argument given to a(int, Object) in b(): 0 newPassword1,
         // 1 loginBtnEnabled, 2 password, 3 newPassword, and 4 the model itself. Unknown ids return
         // false.
@@ -278,7 +278,7 @@ public class ActivityChangepasswordBinding extends ViewDataBinding {
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Flags are taken and cleared under the lock. A change arriving during the pass
@@ -309,7 +309,7 @@ public class ActivityChangepasswordBinding extends ViewDataBinding {
                         // read viewModel.newPassword1
                         viewModelNewPassword1 = viewModel.getNewPassword1();
                     }
-                    a(0, viewModelNewPassword1);
+                    updateRegistration(0, viewModelNewPassword1);
 
 
                 if (viewModelNewPassword1 != null) {
@@ -334,7 +334,7 @@ public class ActivityChangepasswordBinding extends ViewDataBinding {
                         // read viewModel.loginBtnEnabled
                         viewModelLoginBtnEnabled = viewModel.getLoginBtnEnabled();
                     }
-                    a(1, viewModelLoginBtnEnabled);
+                    updateRegistration(1, viewModelLoginBtnEnabled);
 
 
                 if (viewModelLoginBtnEnabled != null) {
@@ -350,7 +350,7 @@ public class ActivityChangepasswordBinding extends ViewDataBinding {
                         // read viewModel.password
                         viewModelPassword = viewModel.getPassword();
                     }
-                    a(2, viewModelPassword);
+                    updateRegistration(2, viewModelPassword);
 
 
                 if (viewModelPassword != null) {
@@ -366,7 +366,7 @@ public class ActivityChangepasswordBinding extends ViewDataBinding {
                         // read viewModel.newPassword
                         viewModelNewPassword = viewModel.getNewPassword();
                     }
-                    a(3, viewModelNewPassword);
+                    updateRegistration(3, viewModelNewPassword);
 
 
                 if (viewModelNewPassword != null) {

@@ -62,7 +62,7 @@ public class ActivityDiscountBinding extends ViewDataBinding {
     public ActivityDiscountBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // No observable slots: a(int, Object, int) always returns false.
         super(bindingComponent, root, 0);
-        final Object[] bindings = a(bindingComponent, root, 9, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds);
         this.ivBack = (ImageView) bindings[1];
         this.ivQrcoe1 = (ImageView) bindings[4];
         this.ivQrcoe2 = (ImageView) bindings[7];
@@ -73,7 +73,7 @@ public class ActivityDiscountBinding extends ViewDataBinding {
         this.tvCode325 = (TextView) bindings[6];
         this.tvQrcode1 = (TextView) bindings[5];
         this.tvQrcode2 = (TextView) bindings[8];
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -83,7 +83,7 @@ public class ActivityDiscountBinding extends ViewDataBinding {
             // A single bit is enough; b() only clears it.
             mDirtyFlags = 0x1L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
@@ -104,12 +104,12 @@ public class ActivityDiscountBinding extends ViewDataBinding {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Clearing the flags is the whole pass, so hasPendingBindings returns false afterwards.
         synchronized (this) {

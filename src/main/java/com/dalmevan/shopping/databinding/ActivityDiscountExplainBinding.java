@@ -42,12 +42,12 @@ public class ActivityDiscountExplainBinding extends ViewDataBinding {
     public ActivityDiscountExplainBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // No observable slots: a(int, Object, int) always returns false.
         super(bindingComponent, root, 0);
-        final Object[] bindings = a(bindingComponent, root, 3, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
         this.ivBack = (ImageView) bindings[1];
         this.ivImage = (ImageView) bindings[2];
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -57,7 +57,7 @@ public class ActivityDiscountExplainBinding extends ViewDataBinding {
             // A single bit is enough; b() only clears it.
             mDirtyFlags = 0x1L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
@@ -78,12 +78,12 @@ public class ActivityDiscountExplainBinding extends ViewDataBinding {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Clearing the flags is the whole pass, so hasPendingBindings returns false afterwards.
         synchronized (this) {

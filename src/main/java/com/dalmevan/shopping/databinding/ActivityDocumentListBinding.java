@@ -47,7 +47,7 @@ public class ActivityDocumentListBinding extends ViewDataBinding  {
         super(bindingComponent, root, 0);
         // 6 is the slot count: the root plus the five ids above. An added id needs a higher count,
         // or its slot falls outside the array.
-        final Object[] bindings = a(bindingComponent, root, 6, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds);
         this.btnConfirm = (android.widget.TextView) bindings[2];
         this.ivBack = (android.widget.ImageView) bindings[1];
         this.llEmpty = (android.widget.LinearLayout) bindings[4];
@@ -55,7 +55,7 @@ public class ActivityDocumentListBinding extends ViewDataBinding  {
         this.mboundView0.setTag(null);
         this.rvFilelist = (android.support.v7.widget.RecyclerView) bindings[3];
         this.tvEmpty = (android.widget.TextView) bindings[5];
-        a(root);
+        setRootTag(root);
         // Leaves flag 0 set, so hasPendingBindings returns true until b() takes and clears the
         // flags.
         invalidateAll();
@@ -67,7 +67,7 @@ public class ActivityDocumentListBinding extends ViewDataBinding  {
                 // binding has.
                 mDirtyFlags = 0x1L;
         }
-        c();
+        requestRebind();
     }
 
     public boolean hasPendingBindings() {
@@ -84,12 +84,12 @@ public class ActivityDocumentListBinding extends ViewDataBinding  {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // The flags are read and cleared in one locked step, so a later invalidateAll sets the

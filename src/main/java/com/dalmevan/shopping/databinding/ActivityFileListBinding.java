@@ -37,12 +37,12 @@ public class ActivityFileListBinding extends ViewDataBinding  {
     public ActivityFileListBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
         // 3 = root + tvTitle + recyclerview. A new id needs a higher count here.
-        final Object[] bindings = a(bindingComponent, root, 3, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
         this.mboundView0 = (android.support.constraint.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.recyclerview = (android.support.v7.widget.RecyclerView) bindings[2];
         this.tvTitle = (android.widget.TextView) bindings[1];
-        a(root);
+        setRootTag(root);
         // Sets flag 0, so hasPendingBindings reports true until b() clears it.
         invalidateAll();
     }
@@ -51,7 +51,7 @@ public class ActivityFileListBinding extends ViewDataBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        c();
+        requestRebind();
     }
 
     public boolean hasPendingBindings() {
@@ -68,12 +68,12 @@ public class ActivityFileListBinding extends ViewDataBinding  {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // The copy and clear share one lock with invalidateAll, so a concurrent invalidation

@@ -85,7 +85,7 @@ public class ActivityGoodsDetailBinding extends ViewDataBinding implements OnCli
     public ActivityGoodsDetailBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 matches the local field ids 0 to 2 handled in the switch of a(int, Object, int).
         super(bindingComponent, root, 3);
-        final Object[] bindings = a(bindingComponent, root, 17, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds);
         this.banner = (com.youth.banner.Banner) bindings[13];
         this.btnUpOrder = (android.widget.TextView) bindings[11];
         this.clBottom = (android.support.constraint.ConstraintLayout) bindings[1];
@@ -114,7 +114,7 @@ public class ActivityGoodsDetailBinding extends ViewDataBinding implements OnCli
         this.tvStoreAddress.setTag(null);
         this.tvStoreName = (android.widget.TextView) bindings[7];
         this.tvStoreName.setTag(null);
-        a(root);
+        setRootTag(root);
         // listeners
         mCallback5 = new OnClickListener(this, 3);
         mCallback4 = new OnClickListener(this, 2);
@@ -128,7 +128,7 @@ public class ActivityGoodsDetailBinding extends ViewDataBinding implements OnCli
                 // example, 0x10 & 0x13 = 0x10 and 0x10 & 0x18 = 0x10.
                 mDirtyFlags = 0x10L;
         }
-        c();
+        requestRebind();
     }
 
     public boolean hasPendingBindings() {
@@ -170,7 +170,7 @@ public class ActivityGoodsDetailBinding extends ViewDataBinding implements OnCli
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(1);
-        super.c();
+        super.requestRebind();
     }
     @Nullable
     public GoodsInfoEntity getData() {
@@ -178,7 +178,7 @@ public class ActivityGoodsDetailBinding extends ViewDataBinding implements OnCli
     }
     public void setViewModel(@Nullable GoodsDetailViewModel ViewModel) {
         // The 1 matches case 1 in the switch, which routes to onChangeViewModel.
-        a(1, ViewModel);
+        updateRegistration(1, ViewModel);
         this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x2 is part of both masks 0x13 and 0x16, because a new view model means its success
@@ -186,7 +186,7 @@ public class ActivityGoodsDetailBinding extends ViewDataBinding implements OnCli
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(2);
-        super.c();
+        super.requestRebind();
     }
     @Nullable
     public GoodsDetailViewModel getViewModel() {
@@ -194,7 +194,7 @@ public class ActivityGoodsDetailBinding extends ViewDataBinding implements OnCli
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Field ids follow the flag mapping: 0 is success, 1 is viewModel, 2 is isAddCart. Any
         // other id returns false.
         switch (localFieldId) {
@@ -237,7 +237,7 @@ public class ActivityGoodsDetailBinding extends ViewDataBinding implements OnCli
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         // The snapshot and clear happen under one lock. A change that arrives during the pass sets
         // fresh bits for the next pass instead of being wiped.
         long dirtyFlags = 0;
@@ -300,7 +300,7 @@ public class ActivityGoodsDetailBinding extends ViewDataBinding implements OnCli
                             viewModelSuccess = viewModel.getSuccess();
                         }
                         // observe viewModel.success for changes
-                        a(0, viewModelSuccess);
+                        updateRegistration(0, viewModelSuccess);
 
 
                         // A missing view model or observable leaves 0, which is View.VISIBLE. The
@@ -319,7 +319,7 @@ public class ActivityGoodsDetailBinding extends ViewDataBinding implements OnCli
                             viewModelIsAddCart = viewModel.isAddCart();
                         }
                         // observe viewModel.isAddCart for changes
-                        a(2, viewModelIsAddCart);
+                        updateRegistration(2, viewModelIsAddCart);
 
 
                         // A missing observable leaves false, which selects btn_cart_add.
@@ -336,7 +336,7 @@ public class ActivityGoodsDetailBinding extends ViewDataBinding implements OnCli
                         }
                     }
                         // read viewModel.isAddCart.get() ? @drawable/btn_cart_added : @drawable/btn_cart_add
-                        viewModelIsAddCartBoolean0ViewMboundView3AndroidDrawableBtnCartAddedViewMboundView3AndroidDrawableBtnCartAdd = viewModelIsAddCartGet ? a(mboundView3, R.drawable.btn_cart_added) : a(mboundView3, R.drawable.btn_cart_add);
+                        viewModelIsAddCartBoolean0ViewMboundView3AndroidDrawableBtnCartAddedViewMboundView3AndroidDrawableBtnCartAdd = viewModelIsAddCartGet ? getDrawableFromResource(mboundView3, R.drawable.btn_cart_added) : getDrawableFromResource(mboundView3, R.drawable.btn_cart_add);
                 }
         }
         // batch finished

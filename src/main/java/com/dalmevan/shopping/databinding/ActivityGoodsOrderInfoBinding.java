@@ -87,7 +87,7 @@ public class ActivityGoodsOrderInfoBinding extends ViewDataBinding implements an
         // 14 is the number of observable slots, 0 to 13. It must cover the highest case handled in
         // the change dispatcher below.
         super(bindingComponent, root, 14);
-        final Object[] bindings = a(bindingComponent, root, 20, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds);
         // Only indices 0 to 12 have their tag cleared. Those are the views b() writes to. The ones
         // at 13 to 19 are exposed but never updated here.
         this.btnCencal = (android.widget.TextView) bindings[12];
@@ -124,7 +124,7 @@ public class ActivityGoodsOrderInfoBinding extends ViewDataBinding implements an
         this.tvTakegoodsPlaceName = (android.widget.TextView) bindings[3];
         this.tvTakegoodsPlaceName.setTag(null);
         this.tvTitle = (android.widget.TextView) bindings[14];
-        a(root);
+        setRootTag(root);
         // listeners
         mCallback15 = new android.databinding.generated.callback.OnClickListener(this, 1);
         // Runs last so that every field and the click listener are in place before the first bind
@@ -141,7 +141,7 @@ public class ActivityGoodsOrderInfoBinding extends ViewDataBinding implements an
         synchronized(this) {
                 mDirtyFlags = 0x4000L;
         }
-        c();
+        requestRebind();
     }
 
     /**
@@ -181,7 +181,7 @@ public class ActivityGoodsOrderInfoBinding extends ViewDataBinding implements an
      */
     public void setViewModel(@Nullable com.dalmevan.shopping.activity.personcenter.viewmodel.GoodsOrderInfoViewModel ViewModel) {
         // Slot 13 matches case 13 of the change dispatcher and bit 0x2000.
-        a(13, ViewModel);
+        updateRegistration(13, ViewModel);
         this.mViewModel = ViewModel;
         synchronized(this) {
             // Bit 0x2000 is part of every field mask, e.g. 0x6001 = 0x4000 | 0x2000 | 0x1.
@@ -189,7 +189,7 @@ public class ActivityGoodsOrderInfoBinding extends ViewDataBinding implements an
             mDirtyFlags |= 0x2000L;
         }
         notifyPropertyChanged(2);
-        super.c();
+        super.requestRebind();
     }
     @Nullable
     public com.dalmevan.shopping.activity.personcenter.viewmodel.GoodsOrderInfoViewModel getViewModel() {
@@ -201,7 +201,7 @@ public class ActivityGoodsOrderInfoBinding extends ViewDataBinding implements an
      * 9 (price) sets 0x200. An unknown slot returns false and marks nothing dirty.
      */
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot numbers here must stay in step with the numbers passed in b() and with the bits
         // each handler sets. A mismatch rebinds the wrong view.
         switch (localFieldId) {
@@ -376,7 +376,7 @@ public class ActivityGoodsOrderInfoBinding extends ViewDataBinding implements an
      * bit or the rebind-all bit is set.
      */
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock. A change that arrives during this pass sets a fresh
         // bit for the next pass instead of being wiped.
@@ -430,7 +430,7 @@ public class ActivityGoodsOrderInfoBinding extends ViewDataBinding implements an
                     }
                     // The slot number passed here is the case number in the change dispatcher. It
                     // is passed even when the field is null.
-                    a(0, viewModelPickPlaceAddress);
+                    updateRegistration(0, viewModelPickPlaceAddress);
 
 
                     if (viewModelPickPlaceAddress != null) {
@@ -444,7 +444,7 @@ public class ActivityGoodsOrderInfoBinding extends ViewDataBinding implements an
                         // read viewModel.statusBg
                         viewModelStatusBg = viewModel.getStatusBg();
                     }
-                    a(1, viewModelStatusBg);
+                    updateRegistration(1, viewModelStatusBg);
 
 
                     if (viewModelStatusBg != null) {
@@ -462,7 +462,7 @@ public class ActivityGoodsOrderInfoBinding extends ViewDataBinding implements an
                     if((dirtyFlags & 0x6002L) != 0) {
                         // True picks btn_green_normal_bg and false picks btn_gray_disable_bg. A
                         // null view model or a null statusBg counts as false.
-                        viewModelStatusBgViewBtnStatusAndroidDrawableBtnGreenNormalBgViewBtnStatusAndroidDrawableBtnGrayDisableBg = viewModelStatusBgGet ? a(this.btnStatus, com.dalmevan.shopping.R.drawable.btn_green_normal_bg) : a(this.btnStatus, com.dalmevan.shopping.R.drawable.btn_gray_disable_bg);
+                        viewModelStatusBgViewBtnStatusAndroidDrawableBtnGreenNormalBgViewBtnStatusAndroidDrawableBtnGrayDisableBg = viewModelStatusBgGet ? getDrawableFromResource(this.btnStatus, com.dalmevan.shopping.R.drawable.btn_green_normal_bg) : getDrawableFromResource(this.btnStatus, com.dalmevan.shopping.R.drawable.btn_gray_disable_bg);
                     }
             }
             if ((dirtyFlags & 0x6004L) != 0) {
@@ -474,7 +474,7 @@ public class ActivityGoodsOrderInfoBinding extends ViewDataBinding implements an
                         viewModelGoodsName = viewModel.getGoodsName();
 
                     }
-                    a(2, viewModelGoodsName);
+                    updateRegistration(2, viewModelGoodsName);
 
 
                     if (viewModelGoodsName != null) {
@@ -491,7 +491,7 @@ public class ActivityGoodsOrderInfoBinding extends ViewDataBinding implements an
                         viewModelRemark = viewModel.getRemark();
 
                     }
-                    a(3, viewModelRemark);
+                    updateRegistration(3, viewModelRemark);
 
 
                     if (viewModelRemark != null) {
@@ -508,7 +508,7 @@ public class ActivityGoodsOrderInfoBinding extends ViewDataBinding implements an
                         viewModelCancelVisibilty = viewModel.getCancelVisibilty();
 
                     }
-                    a(4, viewModelCancelVisibilty);
+                    updateRegistration(4, viewModelCancelVisibilty);
 
 
                     if (viewModelCancelVisibilty != null) {
@@ -525,7 +525,7 @@ public class ActivityGoodsOrderInfoBinding extends ViewDataBinding implements an
                         viewModelStatusName = viewModel.getStatusName();
 
                     }
-                    a(5, viewModelStatusName);
+                    updateRegistration(5, viewModelStatusName);
 
 
                     if (viewModelStatusName != null) {
@@ -542,7 +542,7 @@ public class ActivityGoodsOrderInfoBinding extends ViewDataBinding implements an
                         viewModelOrderno = viewModel.getOrderno();
 
                     }
-                    a(6, viewModelOrderno);
+                    updateRegistration(6, viewModelOrderno);
 
 
                     if (viewModelOrderno != null) {
@@ -559,7 +559,7 @@ public class ActivityGoodsOrderInfoBinding extends ViewDataBinding implements an
                         viewModelOrdertime = viewModel.getOrdertime();
 
                     }
-                    a(7, viewModelOrdertime);
+                    updateRegistration(7, viewModelOrdertime);
 
 
                     if (viewModelOrdertime != null) {
@@ -576,7 +576,7 @@ public class ActivityGoodsOrderInfoBinding extends ViewDataBinding implements an
                         viewModelGoodsQty = viewModel.getGoodsQty();
 
                     }
-                    a(8, viewModelGoodsQty);
+                    updateRegistration(8, viewModelGoodsQty);
 
 
                     if (viewModelGoodsQty != null) {
@@ -593,7 +593,7 @@ public class ActivityGoodsOrderInfoBinding extends ViewDataBinding implements an
                         viewModelPrice = viewModel.getPrice();
 
                     }
-                    a(9, viewModelPrice);
+                    updateRegistration(9, viewModelPrice);
 
 
                     if (viewModelPrice != null) {
@@ -610,7 +610,7 @@ public class ActivityGoodsOrderInfoBinding extends ViewDataBinding implements an
                         viewModelGetDateTime = viewModel.getGetDateTime();
 
                     }
-                    a(10, viewModelGetDateTime);
+                    updateRegistration(10, viewModelGetDateTime);
 
 
                     if (viewModelGetDateTime != null) {
@@ -627,7 +627,7 @@ public class ActivityGoodsOrderInfoBinding extends ViewDataBinding implements an
                         viewModelAmount = viewModel.getAmount();
 
                     }
-                    a(11, viewModelAmount);
+                    updateRegistration(11, viewModelAmount);
 
 
                     if (viewModelAmount != null) {
@@ -645,7 +645,7 @@ public class ActivityGoodsOrderInfoBinding extends ViewDataBinding implements an
                         viewModelTakegoodsPlaceName = viewModel.getTakegoodsPlaceName();
 
                     }
-                    a(12, viewModelTakegoodsPlaceName);
+                    updateRegistration(12, viewModelTakegoodsPlaceName);
 
 
                     if (viewModelTakegoodsPlaceName != null) {

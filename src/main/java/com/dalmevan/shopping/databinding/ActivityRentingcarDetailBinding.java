@@ -120,7 +120,7 @@ public class ActivityRentingcarDetailBinding extends ViewDataBinding implements 
         super(bindingComponent, root, 2);
         // 27 slots: indices 0 to 11 are views bound by expressions, and 12 to 26 come from
         // sViewsWithIds.
-        final Object[] bindings = a(bindingComponent, root, 27, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds);
         this.banner = (Banner) bindings[14];
         this.clBottom = (ConstraintLayout) bindings[1];
         this.clBottom.setTag(null);
@@ -160,7 +160,7 @@ public class ActivityRentingcarDetailBinding extends ViewDataBinding implements 
         this.tvSeat.setTag(null);
         this.tvTerm = (TextView) bindings[23];
         this.tvTitle1 = (TextView) bindings[25];
-        a(root);
+        setRootTag(root);
         // listeners
         mCallback1 = new android.databinding.generated.callback.OnClickListener(this, 1);
         // Marks every group dirty so the first pass fills texts, visibility and the click
@@ -176,7 +176,7 @@ public class ActivityRentingcarDetailBinding extends ViewDataBinding implements 
                 // click listener.
                 mDirtyFlags = 0x8L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
@@ -217,7 +217,7 @@ public class ActivityRentingcarDetailBinding extends ViewDataBinding implements 
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(1);
-        super.c();
+        super.requestRebind();
     }
     @Nullable
     public CarInfoEntity getData() {
@@ -228,13 +228,13 @@ public class ActivityRentingcarDetailBinding extends ViewDataBinding implements 
      * Sets bit 0x2, so the next pass re-reads success and re-applies visibility.
      */
     public void setViewModel(@Nullable RentingCarDetailViewModel ViewModel) {
-        a(1, ViewModel);
+        updateRegistration(1, ViewModel);
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(2);
-        super.c();
+        super.requestRebind();
     }
     @Nullable
     public RentingCarDetailViewModel getViewModel() {
@@ -242,7 +242,7 @@ public class ActivityRentingcarDetailBinding extends ViewDataBinding implements 
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelSuccess((ObservableInt) object, fieldId);
@@ -275,7 +275,7 @@ public class ActivityRentingcarDetailBinding extends ViewDataBinding implements 
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // The flags are copied and cleared under the lock, so a change that arrives during
@@ -330,7 +330,7 @@ public class ActivityRentingcarDetailBinding extends ViewDataBinding implements 
 
                 // read viewModel.success
                 viewModelSuccess = viewModel != null ? viewModel.getSuccess() : null;
-                a(0, viewModelSuccess);
+                updateRegistration(0, viewModelSuccess);
 
 
                 if (viewModelSuccess != null) {

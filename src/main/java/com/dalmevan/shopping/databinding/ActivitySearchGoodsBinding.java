@@ -45,7 +45,7 @@ public class ActivitySearchGoodsBinding extends ViewDataBinding {
     public final TextView tvText;
 
     @Override
-    protected boolean a(int i, Object obj, int i2) {
+    protected boolean onFieldChange(int i, Object obj, int i2) {
         // Only slot 0 is handled; any other slot returns false and records nothing.
         if (i != 0) {
             return false;
@@ -82,7 +82,7 @@ public class ActivitySearchGoodsBinding extends ViewDataBinding {
     public ActivitySearchGoodsBinding(@NonNull DataBindingComponent dataBindingComponent, @NonNull View view) {
         super(dataBindingComponent, view, 1);
         this.mDirtyFlags = -1;
-        Object[] views = ViewDataBinding.a(dataBindingComponent, view, 6, sIncludes, sViewsWithIds);
+        Object[] views = ViewDataBinding.mapBindings(dataBindingComponent, view, 6, sIncludes, sViewsWithIds);
         this.etHotkey = (EditText) views[3];
         this.ivBack = (ImageView) views[1];
         this.llSearch = (LinearLayout) views[2];
@@ -91,7 +91,7 @@ public class ActivitySearchGoodsBinding extends ViewDataBinding {
         this.mboundView0.setTag(null);
         this.rvHotkey = (RecyclerView) views[5];
         this.tvText = (TextView) views[4];
-        a(view);
+        setRootTag(view);
         invalidateAll();
     }
 
@@ -100,7 +100,7 @@ public class ActivitySearchGoodsBinding extends ViewDataBinding {
             // This assigns rather than ORs, so a pending view-model bit 1 is replaced by 2.
             this.mDirtyFlags = 2;
         }
-        c();
+        requestRebind();
     }
 
     public boolean hasPendingBindings() {
@@ -131,7 +131,7 @@ public class ActivitySearchGoodsBinding extends ViewDataBinding {
         return this.mViewModel;
     }
 
-    protected void b() {
+    protected void executeBindings() {
         synchronized (this) {
             // Clears every pending bit under the lock, so hasPendingBindings returns false until
             // the next change or invalidateAll.

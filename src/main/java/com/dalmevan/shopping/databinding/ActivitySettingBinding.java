@@ -56,7 +56,7 @@ public class ActivitySettingBinding extends ViewDataBinding {
     public final TextView tvPush;
 
     @Override
-    protected boolean a(int i, Object obj, int i2) {
+    protected boolean onFieldChange(int i, Object obj, int i2) {
         // Nothing is observed, so every change notification returns false.
         return false;
     }
@@ -90,7 +90,7 @@ public class ActivitySettingBinding extends ViewDataBinding {
         // Setting -1 marks every bit. invalidateAll replaces it with 1 before the constructor
         // returns.
         this.mDirtyFlags = -1;
-        Object[] views = ViewDataBinding.a(dataBindingComponent, view, 14, sIncludes, sViewsWithIds);
+        Object[] views = ViewDataBinding.mapBindings(dataBindingComponent, view, 14, sIncludes, sViewsWithIds);
         this.ivBack = (ImageView) views[1];
         this.layout1 = (LinearLayout) views[2];
         this.layout2 = (LinearLayout) views[5];
@@ -107,7 +107,7 @@ public class ActivitySettingBinding extends ViewDataBinding {
         this.tvLog1 = (TextView) views[11];
         this.tvLogout = (TextView) views[13];
         this.tvPush = (TextView) views[3];
-        a(view);
+        setRootTag(view);
         invalidateAll();
     }
 
@@ -116,7 +116,7 @@ public class ActivitySettingBinding extends ViewDataBinding {
             // Only one bit is used here, so any nonzero value means pending.
             this.mDirtyFlags = 1;
         }
-        c();
+        requestRebind();
     }
 
     public boolean hasPendingBindings() {
@@ -128,7 +128,7 @@ public class ActivitySettingBinding extends ViewDataBinding {
         }
     }
 
-    protected void b() {
+    protected void executeBindings() {
         synchronized (this) {
             long dirtyFlags = this.mDirtyFlags;
             // Resets to 0 under the same lock that hasPendingBindings reads.

@@ -33,7 +33,7 @@ public class ActivityShoppingCartBinding extends ViewDataBinding {
     public final RecyclerView rvShoppingcart;
 
     @Override
-    protected boolean a(int i, Object obj, int i2) {
+    protected boolean onFieldChange(int i, Object obj, int i2) {
         // No fields are observed, so change notifications always return false.
         return false;
     }
@@ -55,13 +55,13 @@ public class ActivityShoppingCartBinding extends ViewDataBinding {
         super(dataBindingComponent, view, 0);
         // Setting -1 marks every bit. invalidateAll sets it to 1 before the constructor returns.
         this.mDirtyFlags = -1;
-        Object[] views = ViewDataBinding.a(dataBindingComponent, view, 3, sIncludes, sViewsWithIds);
+        Object[] views = ViewDataBinding.mapBindings(dataBindingComponent, view, 3, sIncludes, sViewsWithIds);
         this.ivBack = (ImageView) views[1];
         this.mboundView0 = (ConstraintLayout) views[0];
         // With the root tag cleared, a second bind on this view fails the tag check and throws.
         this.mboundView0.setTag(null);
         this.rvShoppingcart = (RecyclerView) views[2];
-        a(view);
+        setRootTag(view);
         invalidateAll();
     }
 
@@ -69,7 +69,7 @@ public class ActivityShoppingCartBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        c();
+        requestRebind();
     }
 
     public boolean hasPendingBindings() {
@@ -81,7 +81,7 @@ public class ActivityShoppingCartBinding extends ViewDataBinding {
         }
     }
 
-    protected void b() {
+    protected void executeBindings() {
         synchronized (this) {
             long dirtyFlags = this.mDirtyFlags;
             // Resets to 0 under the lock, so hasPendingBindings returns false until invalidateAll.

@@ -103,7 +103,7 @@ public class ActivityStoreDetailBinding extends ViewDataBinding implements OnCli
         super(bindingComponent, root, 8);
         // 21 slots cover indexes 0-20. Indexes 0-14 are bound views and 15-20 come from
         // sViewsWithIds. The casts below must match these indexes.
-        final Object[] bindings = a(bindingComponent, root, 21, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds);
         this.banner = (Banner) bindings[15];
         this.imgRecyclerview = (RecyclerView) bindings[20];
         this.ivLine = (ImageView) bindings[16];
@@ -142,7 +142,7 @@ public class ActivityStoreDetailBinding extends ViewDataBinding implements OnCli
         this.tvTime = (TextView) bindings[8];
         this.tvTime.setTag(null);
         this.tvTitle1 = (TextView) bindings[19];
-        a(root);
+        setRootTag(root);
         // listeners
         mCallback25 = new OnClickListener(this, 1);
         invalidateAll();
@@ -155,7 +155,7 @@ public class ActivityStoreDetailBinding extends ViewDataBinding implements OnCli
                 // than OR-ing it in, still refreshes every view, listener and observed field.
                 mDirtyFlags = 0x200L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
@@ -197,7 +197,7 @@ public class ActivityStoreDetailBinding extends ViewDataBinding implements OnCli
             mDirtyFlags |= 0x100L;
         }
         notifyPropertyChanged(1);
-        super.c();
+        super.requestRebind();
     }
     @Nullable
     public StoreInfoEntity getData() {
@@ -208,13 +208,13 @@ public class ActivityStoreDetailBinding extends ViewDataBinding implements OnCli
      * click listener are re-read on the next pass.
      */
     public void setViewModel(@Nullable StoreDetailViewModel ViewModel) {
-        a(7, ViewModel);
+        updateRegistration(7, ViewModel);
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
         notifyPropertyChanged(2);
-        super.c();
+        super.requestRebind();
     }
     @Nullable
     public StoreDetailViewModel getViewModel() {
@@ -222,7 +222,7 @@ public class ActivityStoreDetailBinding extends ViewDataBinding implements OnCli
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelDiscount((ObservableField<String>) object, fieldId);
@@ -323,7 +323,7 @@ public class ActivityStoreDetailBinding extends ViewDataBinding implements OnCli
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         // The flags are copied and cleared under the lock. A change that arrives while views are
         // being updated sets a bit for the next pass and is not lost.
         long dirtyFlags = 0;
@@ -372,7 +372,7 @@ public class ActivityStoreDetailBinding extends ViewDataBinding implements OnCli
                     }
                     // The id 0 here, case 0 in a(int, Object, int) and bit 0x1 all stand for
                     // discount. Keep all three in step when adding or reordering observables.
-                    a(0, ViewModelDiscount);
+                    updateRegistration(0, ViewModelDiscount);
 
 
                     if (ViewModelDiscount != null) {
@@ -386,7 +386,7 @@ public class ActivityStoreDetailBinding extends ViewDataBinding implements OnCli
                         // read ViewModel.discountEnabled
                         ViewModelDiscountEnabled = ViewModel.getDiscountEnabled();
                     }
-                    a(1, ViewModelDiscountEnabled);
+                    updateRegistration(1, ViewModelDiscountEnabled);
 
 
                     if (ViewModelDiscountEnabled != null) {
@@ -412,7 +412,7 @@ public class ActivityStoreDetailBinding extends ViewDataBinding implements OnCli
                         // read ViewModel.commission
                         ViewModelCommission = ViewModel.getCommission();
                     }
-                    a(2, ViewModelCommission);
+                    updateRegistration(2, ViewModelCommission);
 
 
                     if (ViewModelCommission != null) {
@@ -426,7 +426,7 @@ public class ActivityStoreDetailBinding extends ViewDataBinding implements OnCli
                         // read ViewModel.discount_tip
                         ViewModelDiscountTip = ViewModel.getDiscount_tip();
                     }
-                    a(3, ViewModelDiscountTip);
+                    updateRegistration(3, ViewModelDiscountTip);
 
 
                     if (ViewModelDiscountTip != null) {
@@ -440,7 +440,7 @@ public class ActivityStoreDetailBinding extends ViewDataBinding implements OnCli
                         // read ViewModel.success
                         ViewModelSuccess = ViewModel.getSuccess();
                     }
-                    a(4, ViewModelSuccess);
+                    updateRegistration(4, ViewModelSuccess);
 
 
                     if (ViewModelSuccess != null) {
@@ -461,7 +461,7 @@ public class ActivityStoreDetailBinding extends ViewDataBinding implements OnCli
                         // read ViewModel.eventvisibility
                         ViewModelEventvisibility = ViewModel.getEventvisibility();
                     }
-                    a(5, ViewModelEventvisibility);
+                    updateRegistration(5, ViewModelEventvisibility);
 
 
                     if (ViewModelEventvisibility != null) {
@@ -475,7 +475,7 @@ public class ActivityStoreDetailBinding extends ViewDataBinding implements OnCli
                         // read ViewModel.EventStr
                         ViewModelEventStr = ViewModel.getEventStr();
                     }
-                    a(6, ViewModelEventStr);
+                    updateRegistration(6, ViewModelEventStr);
 
 
                     if (ViewModelEventStr != null) {

@@ -28,20 +28,20 @@ data class TicketsEntity(
     val timetable: String,//时间段
     val image: String,//门票缩略图
 ) : BaseHotelListEntity() {
-    override fun getImagePath(): String {
+    override val imagePath: String get() {
         return image
     }
-    override fun getTitle(): String {
+    override val title: String get() {
         return name
     }
-    override fun getSubTitle(): String {
+    override val subTitle: String get() {
         return address
     }
-    override fun getDalmevanPrice(): String {
+    override val dalmevanPrice: String get() {
         return getMinNum(adultPriceDalmevan,childPriceDalmevan, guidePriceDalmevan)
     }
 
-    override fun getMarketPrice(): String {
+    override val marketPrice: String get() {
         return getMinNum(adultPriceMarket,childPriceMarket, guidePriceMarket)
     }
 

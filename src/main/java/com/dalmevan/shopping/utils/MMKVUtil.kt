@@ -45,7 +45,7 @@ object MMKVUtil {
     }
 
     fun getUserName(): String{
-        return mmkv.decodeString(LOGIN_USERNAME)
+        return mmkv.decodeString(LOGIN_USERNAME)?: ""
     }
 
     fun saveBucketName(value: String){
@@ -53,7 +53,7 @@ object MMKVUtil {
     }
 
     fun getBucketName(): String {
-        return mmkv.decodeString(OSS_BUCKET_NAME)
+        return mmkv.decodeString(OSS_BUCKET_NAME)?: ""
     }
 
     fun savePath(value: String){
@@ -61,7 +61,7 @@ object MMKVUtil {
     }
 
     fun getPath(): String{
-        return mmkv.decodeString(OSS_PATH)
+        return mmkv.decodeString(OSS_PATH)?: ""
     }
 
     fun getGuideName(): String {

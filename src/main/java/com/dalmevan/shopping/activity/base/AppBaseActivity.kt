@@ -18,7 +18,7 @@ abstract class AppBaseActivity : BaseActivity() {
         if (loadingDialog != null && !loadingDialog!!.isShowing && !this.isFinishing) {
             loadingDialog!!.show()
         } else {
-            loadingDialog = LoadingHelper.getInstance().getLoadingDialog(this)
+            loadingDialog = LoadingHelper.instance.getLoadingDialog(this)
             loadingDialog?.show()
         }
     }

@@ -101,7 +101,7 @@ class RentingCarListActivity : AppBaseActivity() {
                 .setOnClickListener { dialog, clickedView ->
                     if (clickedView.id == R.id.btn_cancel) {
                         dialog?.dismiss()
-                    } else if (clickedView.id == R.id.btn_sure) {
+                    } else if (clickedView.id == R.id.btn_submit) {
                         if (TextUtils.isEmpty(mRecyclerCalendarView?.oneDate)) {
                             ToastUtil.showToast("请选择开始时间")
                             return@setOnClickListener

@@ -19,7 +19,7 @@ import rx.schedulers.Schedulers
 class OrderViewModel(val fragment: OrderFragment) : ApiObservableViewModel() {
     fun getData() {
         // bindToLifecycle drops the request when the fragment's lifecycle ends.
-        getHomeService().getOrderList(MMKVUtil.guideDeId, null, 0)
+        homeService.getOrderList(MMKVUtil.getGuideDeId(), null, 0)
                 .bindToLifecycle(fragment)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(RetryWithDelay(3, 2000))

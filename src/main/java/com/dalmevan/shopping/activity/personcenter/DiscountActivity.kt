@@ -36,7 +36,7 @@ class DiscountActivity : AppBaseActivity() {
     override fun loadData() {
         // A missing user or an empty coupon list leaves both slots as laid out. Only the first two
         // coupons are shown, and any beyond them are ignored.
-        val couponList = MMKVUtil.userInfo?.getCouponList()
+        val couponList = MMKVUtil.getUserInfo()?.getCouponList()
         if (couponList != null && couponList.isNotEmpty()) {
             binding.tvQrcode1.text = couponList.get(0)
             // The barcode bitmap is 800 by 150 pixels.

@@ -57,7 +57,7 @@ class DiscountExplainActivity : AppBaseActivity() {
     override fun loadData() {
         // retryWhen sits upstream of the flatMap, so only failures of the request itself are
         // retried; an ApiException from a non-"0" result goes straight to the error callback.
-        homeService.discountExplain.bindToLifecycle(this)
+        homeService.getDiscountExplain().bindToLifecycle(this)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(RetryWithDelay(3, 2000))
                 .doOnSubscribe { showLoadingDialog() }

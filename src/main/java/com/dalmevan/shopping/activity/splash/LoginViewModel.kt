@@ -34,7 +34,7 @@ class LoginViewModel(val activity: LoginActivity):ApiObservableViewModel (){
     }
 
     private fun login(){
-        getUserService().login(username.get(), StringUtils.md5(password.get()))
+        userService.login(username.get(), StringUtils.md5(password.get()))
                 .bindToLifecycle(activity)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(RetryWithDelay(3,2000))
@@ -64,7 +64,7 @@ class LoginViewModel(val activity: LoginActivity):ApiObservableViewModel (){
                             MMKVUtil.saveUserInfo(info)
                             ToastUtil.showToast("登陆成功")
                             ARouter.getInstance().build("/main/mainActivity").withFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK).navigation()
-                            QiyuUnicornConfig.YSFUserInfo = info
+                            QiyuUnicornConfig.setYSFUserInfo(info)
                             activity.finish()
                         }
                     }

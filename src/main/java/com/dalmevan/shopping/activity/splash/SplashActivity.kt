@@ -34,10 +34,10 @@ class SplashActivity : AppBaseActivity() {
         Observable.timer(2000, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
-                    if(!TextUtils.isEmpty(MMKVUtil.guideDeId)) {
+                    if(!TextUtils.isEmpty(MMKVUtil.getGuideDeId())) {
                         val userInfo = MMKVUtil.getUserInfo()
                         if(userInfo != null){
-                            QiyuUnicornConfig.YSFUserInfo = userInfo
+                            QiyuUnicornConfig.setYSFUserInfo(userInfo)
                         }
                         ARouter.getInstance().build("/main/mainActivity").navigation()
                         finish()

@@ -154,7 +154,7 @@ class CarBookingViewModel(val activity: CarBookingActivity) : ApiObservableViewM
             ToastUtil.showToast("请确认租车协议")
             return
         }
-        getHomeService().getOssToken()
+        homeService.getOssToken()
                 .bindToLifecycle(activity)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(RetryWithDelay(3, 2000))
@@ -201,7 +201,7 @@ class CarBookingViewModel(val activity: CarBookingActivity) : ApiObservableViewM
                 }
                 .flatMap {
                     carInfo?.let { carInfo ->
-                        getHomeService().addCarBooking(
+                        homeService.addCarBooking(
                                 carInfo.id,
                                 carInfo.name,
                                 carInfo.price,
@@ -338,7 +338,7 @@ class CarBookingViewModel(val activity: CarBookingActivity) : ApiObservableViewM
                     when (view.id) {
                         R.id.btn_cancel -> dialog?.dismiss()
 
-                        R.id.btn_ok -> {
+                        R.id.btn_submit -> {
                             // Both ends of the range are required before anything is written.
                             if (TextUtils.isEmpty(mRecyclerCalendarView?.oneDate)) {
                                 ToastUtil.showToast("请选择开始时间")

@@ -32,7 +32,7 @@ class GoodsDetailViewModel : ApiObservableViewModel {
      * Read once when the view model is built; later changes to the stored guide ID are not seen by
      * cart requests.
      */
-    var guideId: String? = MMKVUtil.guideDeId//导购ID
+    var guideId: String? = MMKVUtil.getGuideDeId()//导购ID
     var info: GoodsInfoEntity? = null
     private val activity: GoodsDetailActivity
     //是否已加入购物车
@@ -52,7 +52,7 @@ class GoodsDetailViewModel : ApiObservableViewModel {
         // retryWhen sits above the flatMaps, so only transport failures of getGoodsInfo are
         // retried (3 tries, 2000 ms apart); a non-"0" retCode fails at once. The loading dialog
         // shows once, since doOnSubscribe is below the retry.
-        getHomeService().getGoodsInfo(goodsId)
+        homeService.getGoodsInfo(goodsId)
                 .bindToLifecycle(activity as LifecycleProvider<*>)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(RetryWithDelay(3, 2000))
@@ -70,7 +70,7 @@ class GoodsDetailViewModel : ApiObservableViewModel {
                         // runs.
                         info = entity
                     }
-                    getHomeService().isInCart(goodsId, guideId)
+                    homeService.isInCart(goodsId, guideId)
                 }
                 .observeOn(AndroidSchedulers.mainThread())
 
@@ -115,7 +115,7 @@ class GoodsDetailViewModel : ApiObservableViewModel {
 
     //添加购物车
     private fun addcart(goodsId: String, goodsName: String) {
-        getHomeService().addCart(goodsId, goodsName, guideId)
+        homeService.addCart(goodsId, goodsName, guideId)
                 .bindToLifecycle(activity as LifecycleProvider<*>)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(RetryWithDelay(3, 2000))
@@ -138,7 +138,7 @@ class GoodsDetailViewModel : ApiObservableViewModel {
 
     //移除购物车
     private fun removeCart(goodsId: String) {
-        getHomeService().removeCart(goodsId, guideId)
+        homeService.removeCart(goodsId, guideId)
                 .bindToLifecycle(activity as LifecycleProvider<*>)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(RetryWithDelay(3, 2000))

@@ -25,7 +25,7 @@ class GoodsListViewModel :ApiObservableViewModel{
     }
     //获取商品列表
     fun getGoodsData(){
-        getHomeService().getGoodsList(null)
+        homeService.getGoodsList(null)
                 .bindToLifecycle(activity as LifecycleProvider<*>)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(RetryWithDelay(3,2000))
@@ -38,7 +38,7 @@ class GoodsListViewModel :ApiObservableViewModel{
                         dataList=entity.data
                         // Hot labels are fetched only after the list returns retCode "0"; retry
                         // covers only the list request.
-                        getHomeService().getHotLabel()
+                        homeService.getHotLabel()
                     } else{
                         Observable.error(ApiException(entity.retCode,entity.message))
 

@@ -20,7 +20,7 @@ class GoodsSearchViewModel(val activity: GoodsSearchActivity) : ApiObservableVie
         // retryWhen sits above the loading hooks and the retCode check. A retry therefore
         // resubscribes only to the request, the dialog shows once, and a non-"0" retCode is never
         // retried.
-        homeService.hotLabel
+        homeService.getHotLabel()
                 .bindToLifecycle(activity)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(RetryWithDelay(3, 2000))
@@ -37,7 +37,7 @@ class GoodsSearchViewModel(val activity: GoodsSearchActivity) : ApiObservableVie
                 }
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
-                    activity.hotKeyAdapter.setNewData(it)
+                    activity.hotKeyAdapter.setNewData(it as List<Any>)
                 }, {
                     activity.dismissLoadingDialog()
                     ToastUtil.showErrorToast(it)
@@ -53,7 +53,7 @@ class GoodsSearchViewModel(val activity: GoodsSearchActivity) : ApiObservableVie
                 .subscribeOn(Schedulers.io())
                 .flatMap { entity ->
                     if (entity.retCode == "0") {
-                        homeService.hotLabel
+                        homeService.getHotLabel()
                         Observable.just(entity.data)
                     } else {
                         Observable.error(ApiException(entity.retCode, entity.message))
@@ -62,7 +62,7 @@ class GoodsSearchViewModel(val activity: GoodsSearchActivity) : ApiObservableVie
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ entity ->
                     entity?.let {
-                        activity.adapter?.setNewData(it)
+                        activity.adapter?.setNewData(it as List<Any>)
                         // Puts activity.adapter onto rvHotkey, so the goods list takes the place
                         // of whatever that view showed.
                         activity.binding.rvHotkey.adapter = activity.adapter

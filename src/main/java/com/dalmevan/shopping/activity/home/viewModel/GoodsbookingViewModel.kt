@@ -41,11 +41,11 @@ class GoodsbookingViewModel(val activity: GoodsbookingActivity) : ApiObservableV
     var countPrice = ObservableField<String>()
     var goodsId = ""
     var takeGoodsPlaceName = ""
-    var guideId:String? = MMKVUtil.guideDeId
+    var guideId:String? = MMKVUtil.getGuideDeId()
     /**
      * Kotlin's String?.plus turns a null part into the text "null", so this is never null.
      */
-    var guideName:String? = MMKVUtil.userInfo?.lastName + MMKVUtil.userInfo?.firstName
+    var guideName:String? = MMKVUtil.getUserInfo()?.lastName + MMKVUtil.getUserInfo()?.firstName
 
     /**
      * Becomes true only after a date is confirmed in the calendar dialog.

@@ -31,7 +31,7 @@ class HomeViewModel(val homeFragment: HomeFragment) : ApiObservableViewModel() {
     }
 
     fun getData() {
-        getHomeService().getHomeBanner()
+        homeService.getHomeBanner()
             .bindToLifecycle(homeFragment)
             .subscribeOn(Schedulers.io())
             .flatMap {
@@ -59,7 +59,7 @@ class HomeViewModel(val homeFragment: HomeFragment) : ApiObservableViewModel() {
     }
 
     private fun getVersion(){
-        getHomeService().versionInfo
+        homeService.getVersionInfo()
             .bindToLifecycle(homeFragment)
             .subscribeOn(Schedulers.io())
             .flatMap {

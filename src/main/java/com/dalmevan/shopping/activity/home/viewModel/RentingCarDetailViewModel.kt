@@ -21,7 +21,7 @@ class RentingCarDetailViewModel(val activity: RentingCarDetailActivity) :
     fun getData(carId: String) {
         // The id is stored before the request, so it is kept even if loading fails.
         this.carId = carId
-        getHomeService().getCartInfo(carId)
+        homeService.getCartInfo(carId)
             .bindToLifecycle(activity)
             .subscribeOn(Schedulers.io())
             .retryWhen(RetryWithDelay(3, 2000))

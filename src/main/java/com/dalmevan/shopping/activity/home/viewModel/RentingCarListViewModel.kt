@@ -24,7 +24,7 @@ class RentingCarListViewModel(val activity: RentingCarListActivity) :
     var dateStr = ObservableField<String>("选择租车时间")
 
     fun getListData() {
-        getHomeService().getCarList(null)
+        homeService.getCarList(null)
             .bindToLifecycle(activity)
             .subscribeOn(Schedulers.io())
             .retryWhen(RetryWithDelay(3, 2000))
@@ -48,7 +48,7 @@ class RentingCarListViewModel(val activity: RentingCarListActivity) :
                 if (it != null && it.size > 0) {
                     errorStatus.set(View.GONE)
                     successStatus.set(View.VISIBLE)
-                    activity.carListAdapter?.setNewData(it)
+                    activity.carListAdapter?.setNewData(it as List<Any>)
                 } else {
                     successStatus.set(View.GONE)
                     errorStatus.set(View.VISIBLE)

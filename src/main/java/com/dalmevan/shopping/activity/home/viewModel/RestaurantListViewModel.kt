@@ -62,7 +62,7 @@ class RestaurantListViewModel(val activity: RestaurantListActivity) : ApiObserva
     }
 
     fun showFilter(){
-        FilterDialogHelper.getInstance().setTitle("所在城市")
+        FilterDialogHelper.instance.setTitle("所在城市")
             .setContext(activity)
             .setDataList(cityList)
             .setCallBackInterFace(object : FilterCallBackInterface {

@@ -28,7 +28,7 @@ class ShoppingCartViewModel(val activity: ShoppingCartActivity) : ApiObservableV
             .subscribe({
                 // A null payload keeps the current adapter contents instead of clearing them.
                 if (it != null) {
-                    activity.adapter.setNewData(it)
+                    activity.adapter.setNewData(it as List<Any>)
                 }
             }) { it ->
                 ToastUtil.showErrorToast(it)

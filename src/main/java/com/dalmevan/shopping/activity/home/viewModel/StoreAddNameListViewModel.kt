@@ -115,7 +115,7 @@ class StoreAddNameListViewModel(val activity: StoreAddNameListActivity) : ApiObs
         }
         // The request is retried up to 3 times, 2000 ms apart. A result of "0" is success, and any
         // other value becomes an ApiException carrying the server message.
-        getHomeService().addStoreNameTrip(guideId, guideName,storeId, storeName.get()?:"",convertListToString(nameList),convertListToString(trip),convertListToString(jobCertificate))
+        homeService.addStoreNameTrip(guideId, guideName,storeId, storeName.get()?:"",convertListToString(nameList),convertListToString(trip),convertListToString(jobCertificate))
             .bindToLifecycle(activity)
             .subscribeOn(Schedulers.io())
             .retryWhen(RetryWithDelay(3, 2000))
@@ -157,7 +157,7 @@ class StoreAddNameListViewModel(val activity: StoreAddNameListActivity) : ApiObs
                 btnNameListEnabled.set(false)
             }
         }
-        getHomeService().getOssToken().bindToLifecycle(activity)
+        homeService.getOssToken().bindToLifecycle(activity)
             .subscribeOn(Schedulers.io())
             .retryWhen(RetryWithDelay(3, 2000))
             .flatMap { response ->

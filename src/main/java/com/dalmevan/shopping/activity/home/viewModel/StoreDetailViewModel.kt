@@ -46,7 +46,7 @@ class StoreDetailViewModel(private val activity: StoreDetailActivity) : ApiObser
 
     fun getData(storeId: String) {
         this.storeId = storeId
-        getHomeService().getStoreInfo(storeId)
+        homeService.getStoreInfo(storeId)
                 .bindToLifecycle(activity)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(RetryWithDelay(3, 2000))

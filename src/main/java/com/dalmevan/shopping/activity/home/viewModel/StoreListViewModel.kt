@@ -49,7 +49,7 @@ class StoreListViewModel(val activity: StoreListActivity) : ApiObservableViewMod
     var brandId = ""
 
     fun getStoreListData() {
-        getHomeService()
+        homeService
             .getStoreList(null, cityId, categoryId, brandId)
             .bindToLifecycle(activity)
             .subscribeOn(Schedulers.io())
@@ -106,7 +106,7 @@ class StoreListViewModel(val activity: StoreListActivity) : ApiObservableViewMod
         when (type) {
             //城市
             1 -> {
-                FilterDialogHelper.getInstance().setTitle("所在城市").setContext(activity).setDataList(cityList).setCallBackInterFace(object : FilterCallBackInterface {
+                FilterDialogHelper.instance.setTitle("所在城市").setContext(activity).setDataList(cityList).setCallBackInterFace(object : FilterCallBackInterface {
                     override fun onSelectCallBack(selectList: List<FilterEntity>) {
                         filterSelectId(1, selectList)
                     }
@@ -114,7 +114,7 @@ class StoreListViewModel(val activity: StoreListActivity) : ApiObservableViewMod
             }
             //分类
             2 -> {
-                FilterDialogHelper.getInstance().setTitle("商店分类").setContext(activity).setDataList(categoryList).setCallBackInterFace(object : FilterCallBackInterface {
+                FilterDialogHelper.instance.setTitle("商店分类").setContext(activity).setDataList(categoryList).setCallBackInterFace(object : FilterCallBackInterface {
                     override fun onSelectCallBack(selectList: List<FilterEntity>) {
                         filterSelectId(2, selectList)
                     }
@@ -122,7 +122,7 @@ class StoreListViewModel(val activity: StoreListActivity) : ApiObservableViewMod
             }
             //品牌
             3 -> {
-                FilterDialogHelper.getInstance().setTitle("品牌").setContext(activity).setDataList(brandList).setCallBackInterFace(object : FilterCallBackInterface {
+                FilterDialogHelper.instance.setTitle("品牌").setContext(activity).setDataList(brandList).setCallBackInterFace(object : FilterCallBackInterface {
                     override fun onSelectCallBack(selectList: List<FilterEntity>) {
                         filterSelectId(3, selectList)
                     }

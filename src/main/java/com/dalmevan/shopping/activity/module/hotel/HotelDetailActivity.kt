@@ -111,7 +111,7 @@ class HotelDetailActivity : AppBaseActivity(){
      * Each call builds a new adapter rather than updating the old one.
      */
     fun setRoomList(roomList:MutableList<RoomEntity>){
-        roomAdapter = RoomListAdapter(roomList)
+        roomAdapter = RoomListAdapter(roomList.toMutableList())
         binding.rvRooms.layoutManager = LinearLayoutManager(this)
         binding.rvRooms.adapter = roomAdapter
     }

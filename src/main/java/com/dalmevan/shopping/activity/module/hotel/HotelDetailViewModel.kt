@@ -63,8 +63,8 @@ class HotelDetailViewModel(val activity: HotelDetailActivity) : ApiObservableVie
                     address.set(t.address)
                     tel.set(t.telephone)
                     summary.set(t.summary)
-                    activity.setBanner(t.imgList)
-                    activity.setRoomList(t.roomList)
+                    activity.setBanner(t.imgList?.toMutableList())
+                    activity.setRoomList(t.roomList.toMutableList())
                 }, { e -> ToastUtil.showErrorToast(e) })
     }
 

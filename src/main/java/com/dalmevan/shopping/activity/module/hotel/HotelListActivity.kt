@@ -43,11 +43,11 @@ class HotelListActivity : AppBaseActivity() {
         // The adapter and its click listener are created only on the first call. Later calls just
         // swap the data.
         if (adapter == null){
-            adapter = HotelListAdapter(data)
+            adapter = HotelListAdapter(data.toMutableList())
             binding.rvHotellist.adapter = adapter
             adapter?.setOnItemClickListener(BaseQuickAdapter.OnItemClickListener { adapter, view, position ->
                 ARouter.getInstance().build("/home/activityHotelDetail")
-                        .withString("hotelId", data[position].id)
+                        .withString("hotelId", (adapter.getItem(position) as HotelListInfoEntity).id)
                         .navigation()
             })
         }else{

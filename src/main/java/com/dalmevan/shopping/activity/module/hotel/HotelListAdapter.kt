@@ -38,6 +38,6 @@ class HotelListAdapter : BaseQuickAdapter<Any, BaseViewHolder> {
         // Assigning flags replaces every paint flag, so anti-aliasing is ORed back in with the
         // strikethrough.
         textView.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG or Paint.ANTI_ALIAS_FLAG
-        helper.setVisible(R.id.textview,item.isMorePrice)
+        helper.setVisible(R.id.textview,item.isMorePrice())
     }
 }

@@ -26,7 +26,7 @@ class HotelListViewModel(val activity: HotelListActivity) : ApiObservableViewMod
 
     /*点击选择城市事件*/
     fun showFilter() {
-        val callBack = FilterDialogHelper.getInstance()
+        val callBack = FilterDialogHelper.instance
                 .setTitle("所在城市")
                 .setContext(activity)
                 .setDataList(dataList)

@@ -39,7 +39,7 @@ class TicketsListActivity : AppBaseActivity() {
         // The adapter is built only once. Later results replace its data, so the click listener is
         // attached a single time.
         if (adapter == null) {
-            adapter = HotelListAdapter(data)
+            adapter = HotelListAdapter(data.toMutableList())
             binding.rvTicketslist.adapter = adapter
             adapter?.setOnItemClickListener { adapter, view, it ->
                 // Read from the adapter so the item matches the currently shown list

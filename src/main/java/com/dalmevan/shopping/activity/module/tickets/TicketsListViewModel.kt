@@ -35,7 +35,7 @@ class TicketsListViewModel(val activity: TicketsListActivity) : ApiObservableVie
     fun showFilter(type: Int) {
         when (type) {
             0 -> {
-                FilterDialogHelper.getInstance().setTitle("门票类型").setContext(activity)
+                FilterDialogHelper.instance.setTitle("门票类型").setContext(activity)
                         .setDataList(categoryList).setCallBackInterFace(object : FilterCallBackInterface {
                     override fun onSelectCallBack(selectList: List<FilterEntity>) {
                         var ss = FilterDialogHelper.joinIdAndName(selectList)
@@ -61,7 +61,7 @@ class TicketsListViewModel(val activity: TicketsListActivity) : ApiObservableVie
             }
 
             1 -> {
-                FilterDialogHelper.getInstance().setTitle("景点").setContext(activity)
+                FilterDialogHelper.instance.setTitle("景点").setContext(activity)
                         .setDataList(sightsList).setCallBackInterFace(object : FilterCallBackInterface {
                     override fun onSelectCallBack(selectList: List<FilterEntity>) {
                         var ss = FilterDialogHelper.joinIdAndName(selectList)

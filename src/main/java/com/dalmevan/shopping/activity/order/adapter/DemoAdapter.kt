@@ -6,7 +6,7 @@ import com.dalmevan.shopping.activity.base.BaseQAdapter
 import com.dalmevan.shopping.activity.base.MVViewHolder
 import com.dalmevan.shopping.databinding.AdapterDemoItemBinding
 
-class DemoAdapter(data: List<*>) : BaseQAdapter(R.layout.adapter_demo_item, data) {
+class DemoAdapter(data: List<*>) : BaseQAdapter<Any?, AdapterDemoItemBinding, BaseViewHolder>(R.layout.adapter_demo_item, data) {
     override fun convert(holder: BaseViewHolder?, item: Any?) {
         // Every item must be a String or null, and the holder an MVViewHolder; anything else
         // throws ClassCastException.

@@ -18,16 +18,16 @@ class PayRecordListAdapter(data: List<Any?>?) :
         if (holder == null || entity == null) {
             return
         }
-        holder!!.setText(R.id.tv_price, "支付金额：" + entity!!.getAmount() + " CHF")
-        holder!!.setText(R.id.tv_pay_date, "支付日期：" + entity!!.getDateTime())
-        holder!!.setText(R.id.tv_pay_type, "支付方式：" + entity!!.getPayway())
+        holder!!.setText(R.id.tv_price, "支付金额：" + entity!!.amount + " CHF")
+        holder!!.setText(R.id.tv_pay_date, "支付日期：" + entity!!.dateTime)
+        holder!!.setText(R.id.tv_pay_type, "支付方式：" + entity!!.payway)
         // TextUtils.isEmpty counts both null and "" as empty, so either shows the "无" remark
         // instead of the word null.
-        if (!TextUtils.isEmpty(entity!!.getOther())) {
-            holder!!.setText(R.id.tv_reamrk, "支付备注：" + entity!!.getOther())
+        if (!TextUtils.isEmpty(entity!!.other)) {
+            holder!!.setText(R.id.tv_reamrk, "支付备注：" + entity!!.other)
         } else {
             holder!!.setText(R.id.tv_reamrk, "支付备注：无")
         }
-        holder!!.setText(R.id.tv_record_date, "记录时间：" + entity!!.getCtime())
+        holder!!.setText(R.id.tv_record_date, "记录时间：" + entity!!.ctime)
     }
 }

@@ -46,7 +46,7 @@ class CarOrderInfoViewModel(val activity: CarOrderInfoActivity) : ApiObservableV
      * resubscribing does not show the loading dialog again.
      */
     fun getOrderInfoData(orderId: String) {
-        getHomeService()!!.getCarOrderInfo(orderId)
+        homeService.getCarOrderInfo(orderId)
             .bindToLifecycle(activity)
             .subscribeOn(Schedulers.io())
             .retryWhen(RetryWithDelay(3, 2000))
@@ -82,7 +82,7 @@ class CarOrderInfoViewModel(val activity: CarOrderInfoActivity) : ApiObservableV
     }
 
     fun cancelOrder(orderId: String) {
-        getHomeService()!!.cancelOrder(orderId, MMKVUtil.getGuideDeId(), MMKVUtil.getGuideName(), "")
+        homeService.cancelOrder(orderId, MMKVUtil.getGuideDeId(), MMKVUtil.getGuideName(), "")
             .bindToLifecycle(activity)
             .subscribeOn(Schedulers.io())
             .retryWhen(RetryWithDelay(3, 2000))
@@ -171,6 +171,6 @@ class CarOrderInfoViewModel(val activity: CarOrderInfoActivity) : ApiObservableV
         // Glide.with(activity) ties the image request to the activity's lifecycle.
         Glide.with(activity)
             .load(data!!.productImage)
-            .into(activity.getBinding().ivCarImg)
+            .into(activity.binding.ivCarImg)
     }
 }

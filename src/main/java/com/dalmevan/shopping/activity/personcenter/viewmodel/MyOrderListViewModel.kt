@@ -48,7 +48,7 @@ class MyOrderListViewModel(val activity: MyOrderListActivity) : ApiObservableVie
                 // Null data leaves the adapter's current rows untouched, while an empty list
                 // replaces them with nothing.
                 it?.let {
-                    activity.adapter.setNewData(it)
+                    activity.adapter.setNewData(it as List<Any>)
                 }
 
             },{

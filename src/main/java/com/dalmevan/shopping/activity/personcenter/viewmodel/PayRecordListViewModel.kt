@@ -48,7 +48,7 @@ class PayRecordListViewModel(val activity: PayRecordListActivity) : ApiObservabl
                 // An empty result shows a toast and keeps the adapter's previous rows instead of
                 // clearing them.
                 if (it.size > 0){
-                    activity.adapter.setNewData(it)
+                    activity.adapter.setNewData(it as List<Any>)
                 }else{
                     ToastUtil.showToast("暂无记录")
                 }

@@ -64,7 +64,7 @@ class SettingViewModel(val activity: SettingActivity) : ApiObservableViewModel()
     fun uploadLog() {
         // retryWhen sits before the flatMaps, so only the token request is resubscribed (up to 3
         // times, 2000 ms apart); upload errors are not retried here.
-        homeService.ossToken.bindToLifecycle(activity)
+        homeService.getOssToken().bindToLifecycle(activity)
             .subscribeOn(Schedulers.io())
             .retryWhen(RetryWithDelay(3, 2000))
             .doOnSubscribe(
@@ -143,7 +143,7 @@ class SettingViewModel(val activity: SettingActivity) : ApiObservableViewModel()
     }
 
     fun uploadLog1() {
-        homeService.ossToken.bindToLifecycle(activity)
+        homeService.getOssToken().bindToLifecycle(activity)
             .subscribeOn(Schedulers.io())
             .retryWhen(RetryWithDelay(3, 2000))
             .doOnSubscribe(

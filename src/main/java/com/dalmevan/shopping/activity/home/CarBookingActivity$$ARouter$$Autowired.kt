@@ -8,7 +8,7 @@ import com.dalmevan.shopping.entity.CarInfoEntity
 /**
  * Copies the intent extras into CarBookingActivity fields under their own key names.
  */
-class CarBookingActivityARouterAutowired : ISyringe {
+class `CarBookingActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
 
     override fun inject(target: Any) {
