@@ -34,7 +34,8 @@ import javax.net.ssl.SSLServerSocket;
  * the API https://www.shopguide.example/mxguide/api/index.php/PATH (HomeService, UserService: POST forms,
  * answers {"retCode","result","message","data"}), the OSS token service (any path ending in
  * aliyun-openapi/roleToken.php) and Aliyun OSS (PUT/GET https://BUCKET.oss-cn-hongkong.aliyuncs.com/KEY, checks
- * the STS token, the signature and Content-MD5, keeps the bytes). /img/NAME answers a plain placeholder PNG.
+ * the STS token, the signature and Content-MD5, keeps the bytes). /img/NAME answers a plain placeholder PNG, the
+ * version's updateUrl the update (a small zip).
  * Seed data: data.json beside this file; state lives in memory. A small HTTP/1.1 server on an SSLServerSocket,
  * because com.sun.net.httpserver rewrites header names (the OSS SDK reads "ETag" and "x-oss-request-id" as sent).
  * In-process: ShopServer.start() (idempotent). Alone: java -cp gson.jar:. server.ShopServer (as root, for 443).
@@ -149,6 +150,7 @@ public final class ShopServer {
         if (host.endsWith(".oss-cn-hongkong.aliyuncs.com"))
             return oss(method, host.substring(0, host.indexOf('.')), URLDecoder.decode(path.substring(1).replace("+", "%2B"), "UTF-8"), h, body);
         if (path.startsWith("/img/")) return new Reply(200, "image/png", png(path));
+        if (path.equals(URI.create(s(db.getAsJsonObject("version"), "updateUrl")).getPath())) return new Reply(200, "application/vnd.android.package-archive", update());
         Map<String, String> form = form(query);
         form.putAll(form(new String(body, StandardCharsets.UTF_8)));
         String api = path.endsWith("aliyun-openapi/roleToken.php") ? "aliyun-openapi/roleToken.php"
@@ -175,6 +177,16 @@ public final class ShopServer {
             m.put(URLDecoder.decode(i < 0 ? p : p.substring(0, i), "UTF-8"), i < 0 ? "" : URLDecoder.decode(p.substring(i + 1), "UTF-8"));
         }
         return m;
+    }
+
+    /** the update version/info offers: a zip (as an APK is) holding the version it brings */
+    private byte[] update() throws IOException {
+        ByteArrayOutputStream b = new ByteArrayOutputStream();
+        try (java.util.zip.ZipOutputStream z = new java.util.zip.ZipOutputStream(b)) {
+            z.putNextEntry(new java.util.zip.ZipEntry("version.txt"));
+            z.write(s(db.getAsJsonObject("version"), "updateVersion").getBytes(StandardCharsets.UTF_8));
+        }
+        return b.toByteArray();
     }
 
     private byte[] png(String path) {

@@ -56,8 +56,16 @@ abstract class AppTest {
 
     fun Activity.click(id: Int) = findViewById<View>(id).performClick()
 
-    /** Clicks the visible view that shows [text]. */
-    fun Activity.click(text: String) = find(window.decorView) { it is TextView && it.isShown && it.text.toString() == text }!!.performClick()
+    /** Clicks the visible view that shows [text] (or the row / group around it that takes the click). */
+    fun Activity.click(text: String) = click(window.decorView, text)
+
+    /** Clicks the view that shows [text] in [root] once laid out, or the row / group around it that takes the click. */
+    fun click(root: View, text: String) = generateSequence(Screens.await(5) { find(root) { it is TextView && it.isShown && it.text.toString() == text } }
+            ?: error("\"$text\" is not shown")) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+
+    /** The root view of the window shown last (a popup window or dialog over the screen). */
+    fun top(): View = Class.forName("android.view.WindowManagerGlobal")
+            .let { it.getMethod("getWindowViews").invoke(it.getMethod("getInstance").invoke(null)) as List<*> }.last() as View
 
     fun find(view: View, match: (View) -> Boolean): View? = if (match(view)) view else
         (view as? ViewGroup)?.let { group -> (0 until group.childCount).asSequence().mapNotNull { find(group.getChildAt(it), match) }.firstOrNull() }
