@@ -10,13 +10,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import host.Screens
-import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
 /** J26 rescue number, J27 web page, J28 documents. */
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CommonTest : AppTest() {
 
     @Test
@@ -32,7 +29,6 @@ class CommonTest : AppTest() {
         }
         assertEquals("https://www.shopguide.example/img/page.png", shadowOf(page.findViewById<WebView>(R.id.webview)).lastLoadedUrl)
         assertTrue(page.texts.toString(), "快递" in page.texts)
-        Screens.screenshot(page, "j17-web")
         page.click("联系客服")
         assertTrue(next().texts.containsAll(listOf("示例客服", "快递")))
     }
@@ -41,14 +37,12 @@ class CommonTest : AppTest() {
     fun documentsListByTypeOpenInTheViewerAndArePickedOrShowAnEmptyPanel() {
         val empty = open("/common/activityDocumentList") { withBoolean("isSelectFile", false) }
         waitFor { "暂无文件" in empty.texts }
-        Screens.screenshot(empty, "j17-nodocs")
         val storage = Environment.getExternalStorageDirectory()
         listOf("Documents/plan.pdf", "Download/list.docx", "Download/notes.txt", ".hidden/old.pdf").forEach {
             File(storage, it).apply { parentFile!!.mkdirs(); writeText(it) }
         }
         val browse = open("/common/activityDocumentList") { withBoolean("isSelectFile", false) }
         waitFor { browse.texts.containsAll(listOf("plan.pdf", "list.docx")) }
-        Screens.screenshot(browse, "j17-docs")
         assertFalse(browse.texts.toString(), browse.texts.any { it == "notes.txt" || it == "old.pdf" } || "暂无文件" in browse.texts)
         browse.click("plan.pdf")
         shadowOf(app).nextStartedActivity.let {
@@ -57,7 +51,6 @@ class CommonTest : AppTest() {
         }
         val pick = open("/common/activityDocumentList") { withBoolean("isSelectFile", true) }
         pick.click("list.docx")
-        Screens.screenshot(pick, "j17-pick")
         pick.click("确定")
         assertEquals(Activity.RESULT_OK, shadowOf(pick).resultCode)
         assertEquals(File(storage, "Download/list.docx").absolutePath, shadowOf(pick).resultIntent.getStringExtra("file_path"))

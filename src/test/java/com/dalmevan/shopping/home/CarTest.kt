@@ -16,12 +16,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
 /** J23 rental cars, J24 car detail, J25 book a car. */
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CarTest : AppTest() {
 
     /** The [n]th day the open calendar offers, scrolled on to later months (every day there is after today). */
@@ -36,18 +34,15 @@ class CarTest : AppTest() {
         val list = open("/home/activityRentingCarList")
         waitFor { list.texts.containsAll(listOf("大众 迈特威 商务车", "180 CHF", "奔驰 V级", "260 CHF")) }
         list.click("选择租车时间")
-        Screens.screenshot(list, "j17-calendar")
         list.day(0).performClick(); list.click("确定")
         assertEquals("请选择结束时间", toast())
         list.day(2).performClick(); list.click("确定")
         waitFor { list.texts.containsAll(listOf("3天: 540", "3天: 780")) }
-        Screens.screenshot(list, "j17-cars")
         val range = list.texts.single { it.matches(Regex("""\d\d\.\d\d~\d\d\.\d\d""")) }
         list.click("奔驰 V级")
         val detail = next()
         waitFor { "奔驰 V级" in detail.texts }
         assertTrue(detail.texts.toString(), detail.texts.containsAll(listOf("780", "$range (3天)")))
-        Screens.screenshot(detail, "j17-car2")
     }
 
     @Test
@@ -94,14 +89,12 @@ class CarTest : AppTest() {
         booking.click(R.id.tv_date1)
         booking.day(0).performClick(); booking.day(1).performClick(); booking.click("确定")
         waitFor { "360" in booking.texts }
-        Screens.screenshot(booking, "j17-booking")
         assertTrue(button.isEnabled)
         booking.click("提交预订")
         assertEquals("请确认租车协议", toast())
         booking.click("我已阅读并同意《租车协议》")
         booking.click("提交预订")
         waitFor(60) { "我们已收到你的预订" in booking.texts }
-        Screens.screenshot(booking, "j17-booked")
         val order = server.db.getAsJsonArray("orders").last().asJsonObject
         assertEquals(listOf("1", "1", "2", "360", "1"), listOf("carId", "guideId", "rentDate", "amount", "orderType").map { order.get(it).asString })
         assertTrue(order.get("pickUpDateTime").asString.endsWith(" 14:00"))

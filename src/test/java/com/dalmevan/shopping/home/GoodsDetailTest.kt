@@ -5,6 +5,7 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.support.v7.widget.RecyclerView
 import android.view.View
+import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import com.dalmevan.shopping.AppTest
@@ -18,10 +19,8 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.GraphicsMode
 
 /** J10 goods detail, J11 cart add/remove, J12 book goods, J13 cart list. */
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class GoodsDetailTest : AppTest() {
 
     private fun detail(goodsId: String): Activity {
@@ -30,17 +29,15 @@ class GoodsDetailTest : AppTest() {
         return detail
     }
 
-    private fun cartIcon(detail: Activity) = shadowOf((detail.findViewById<View>(R.id.ll_addcart) as android.view.ViewGroup).getChildAt(0).background).createdFromResId
+    private fun cartIcon(detail: Activity) = shadowOf((detail.findViewById<View>(R.id.ll_addcart) as ViewGroup).getChildAt(0).background).createdFromResId
 
     @Test
     fun detailShowsGoodsPhotosCopiesSummaryAndTogglesCart() {
         logIn()
         val detail = detail("1")
-        Screens.screenshot(detail, "j10-detail")
         assertTrue(detail.texts.toString(), detail.texts.containsAll(listOf("瑞士机械手表", "980", "1200 CHF", "琉森旗舰店", "经典自动机械表，蓝宝石镜面")))
         find(detail.findViewById(R.id.banner)) { it is ImageView && it.hasOnClickListeners() }!!.performClick()
         val photos = next()
-        Screens.screenshot(photos, "j10-photos")
         assertEquals(2, (photos as PhotoPagerActivity).photos.size)
         (find(detail.window.decorView) { it is TextView && it.text == "复制" }!!.parent as View).performClick()
         assertEquals("经典自动机械表，蓝宝石镜面", (app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!.getItemAt(0).text)
@@ -51,7 +48,6 @@ class GoodsDetailTest : AppTest() {
         assertEquals(R.drawable.btn_cart_added, cartIcon(detail))
         val cart = open("/home/activityShoppingCart")
         waitFor { cart.texts.contains("瑞士机械手表") }
-        Screens.screenshot(cart, "j13-cart")
         assertTrue(cart.texts.toString(), cart.texts.containsAll(listOf("980 CHF", "琉森旗舰店")))
         val again = detail("1")
         assertEquals(R.drawable.btn_cart_added, cartIcon(again))
@@ -78,18 +74,15 @@ class GoodsDetailTest : AppTest() {
         val calendar = booking.findViewById<RecyclerView>(R.id.calendar_recycler)
         val day = Screens.await(5) { find(calendar) { it is TextView && it.hasOnClickListeners() } }!!
         day.performClick()
-        Screens.screenshot(booking, "j12-calendar")
         booking.click(R.id.btn_submit)
         val date = booking.findViewById<TextView>(R.id.tv_date)
         waitFor { date.text.matches(Regex("\\d{4}-\\d\\d-\\d\\d")) && booking.findViewById<View>(R.id.btn_booking).isEnabled }
-        Screens.screenshot(booking, "j12-date")
         booking.type(R.id.et_remark, "下午取")
         booking.click(R.id.btn_booking)
         waitFor { booking.texts.contains("提交成功") }
-        Screens.screenshot(booking, "j12-done")
         assertEquals("ok", LiveDataBus.get().with("update_order").value)
         val order = server.db.getAsJsonArray("orders").last().asJsonObject
-        assertEquals(listOf("3", "3", "84", date.text, "下午取", "1"), listOf("goodsId", "goodsQty", "amount", "getDateTime", "remark", "guideId").map { order.get(it).asString })
+        assertEquals(listOf("3", "3", "84", date.text.toString(), "下午取", "1"), listOf("goodsId", "goodsQty", "amount", "getDateTime", "remark", "guideId").map { order.get(it).asString })
         booking.click(R.id.btn_ok)
         assertTrue(booking.isFinishing)
     }

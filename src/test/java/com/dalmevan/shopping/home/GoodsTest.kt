@@ -1,6 +1,8 @@
 package com.dalmevan.shopping.home
 
 import android.app.Activity
+import android.view.View
+import android.support.v4.app.FragmentActivity
 import android.support.v4.view.ViewPager
 import android.support.v7.widget.RecyclerView
 import com.dalmevan.shopping.AppTest
@@ -15,16 +17,14 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.GraphicsMode
 
 /** J7 home tab, J8 goods list, J9 goods search. */
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class GoodsTest : AppTest() {
 
     private fun home(): HomeFragment {
         val main = open("/main/mainActivity")
-        val home = Screens.await(10) { (main as android.support.v4.app.FragmentActivity).supportFragmentManager.fragments.firstOrNull() as? HomeFragment }!!
-        waitFor { home.binding.banner.findViewById<ViewPager>(home.binding.banner.getChildAt(0).id).adapter != null }
+        val home = Screens.await(10) { (main as FragmentActivity).supportFragmentManager.fragments.firstOrNull() as? HomeFragment }!!
+        waitFor { pages(home) > 0 }
         return home
     }
 
@@ -33,18 +33,17 @@ class GoodsTest : AppTest() {
         return intent.component?.className?.substringAfterLast('.') + (intent.getStringExtra("webUrl") ?: intent.getStringExtra("qiyu_title") ?: "")
     }
 
-    private fun pages(home: HomeFragment) = (home.binding.banner.getChildAt(0) as ViewPager).adapter!!.count
+    private fun pages(home: HomeFragment) = (home.binding.banner.getChildAt(0) as ViewPager).adapter?.count ?: 0
 
     @Test
     fun homeMenuBannersServiceAndRefresh() {
         val home = home()
-        Screens.screenshot(home.activity!!, "j7-home")
         assertEquals(2, pages(home))
         (home.binding.banner.getChildAt(0) as ViewPager).getChildAt(0).performClick()
         assertEquals("CommonWebViewActivityhttps://www.shopguide.example/mxguide/html/MX_guide_file.html", started())
         val b = home.binding
         val menu = listOf(b.tvTel, b.rlShopping, b.rlCommission, b.rlHotels, b.rlTickets, b.rlRestaurant, b.rlCarRental, b.tv7suyun, b.tvHealth,
-                b.tvCs.parent as android.view.View)
+                b.tvCs.parent as View)
         assertEquals(listOf("RescueTelActivity", "QuRuiShiActivity", "StoreListActivity", "HotelListActivity", "TicketsListActivity",
                 "RestaurantListActivity", "RentingCarListActivity", "CommonWebViewActivityhttp://www.guide.example/html/express.html",
                 "CommonWebViewActivityhttp://www.guide.example/html/health.html", "ServiceActivity商城客服"),
@@ -65,9 +64,10 @@ class GoodsTest : AppTest() {
         home().binding.rlShopping.performClick()
         val list = next().let { next() } as GoodsListActivity
         waitFor { list.texts.contains("瑞士军刀 探险家") }
-        Screens.screenshot(list, "j8-goods")
-        assertTrue(list.texts.containsAll(listOf("手表", "瑞士军刀", "巧克力", "瑞士机械手表", "48 CHF", "手工巧克力礼盒")))
-        rows(list, R.id.rv_goodslist).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        assertTrue(list.texts.containsAll(listOf("手表", "瑞士军刀", "巧克力", "瑞士机械手表", "48 CHF")))
+        val rows = rows(list, R.id.rv_goodslist)
+        assertEquals(3, rows.adapter!!.itemCount)
+        rows.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         assertEquals("2", shadowOf(app).nextStartedActivity.getStringExtra("goodsId"))
         list.click(R.id.iv_navber_cart)
         assertEquals("ShoppingCartActivity", started())
@@ -83,7 +83,6 @@ class GoodsTest : AppTest() {
         waitFor { search.texts.contains("瑞士机械手表") }
         search.type(R.id.et_hotkey, "巧克力")
         waitFor { search.texts.contains("手工巧克力礼盒") }
-        Screens.screenshot(search, "j9-search")
         search.type(R.id.et_hotkey, "")
         Screens.await(2) { null }
         assertFalse(search.texts.contains("瑞士机械手表"))

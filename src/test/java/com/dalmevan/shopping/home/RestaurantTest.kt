@@ -9,11 +9,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 
 /** J21 restaurants + city filter, J22 restaurant detail. */
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class RestaurantTest : AppTest() {
 
     @Test
@@ -22,7 +20,6 @@ class RestaurantTest : AppTest() {
         waitFor { list.texts.containsAll(listOf("湖畔中餐厅", "瑞士奶酪火锅屋", "Commission 10%", "Coupons")) }
         // the second has neither commission nor coupons: no tips row
         assertEquals(1, list.texts.count { it.startsWith("Commission") })
-        Screens.screenshot(list, "j17-restaurants")
         find(list.window.decorView) { it.id == R.id.ll_tips && it.isShown }!!.performClick()
         assertEquals(listOf("返佣比例：10%", "优惠券：支持"), Screens.texts(top()))
         list.click("城市"); click(top(), "因特拉肯"); click(top(), "确定")
@@ -31,7 +28,6 @@ class RestaurantTest : AppTest() {
         val detail = next()
         assertTrue(detail is RestaurantDetailActivity)
         waitFor { "瑞士奶酪火锅屋" in detail.texts }
-        Screens.screenshot(detail, "j17-restaurant2")
         // no coupons, no event: neither line shows
         assertTrue(detail.texts.toString(), "Commission 0%" in detail.texts && detail.texts.none { it == "Coupons" || it.contains("~") })
     }
@@ -43,9 +39,7 @@ class RestaurantTest : AppTest() {
         waitFor { "湖畔中餐厅" in detail.texts }
         assertTrue(detail.texts.toString(), detail.texts.containsAll(listOf("中餐", "团餐", "5550501  5550502", "Commission 12%", "Coupons",
                 "2024-01-01~2030-12-31,Commission15%")))
-        Screens.screenshot(detail, "j17-restaurant1")
-        detail.click(R.id.tv_tel)
-        Screens.screenshot(detail, "j17-tel"); click(top(), "5550502")
+        detail.click(R.id.tv_tel); click(top(), "5550502")
         shadowOf(app).nextStartedActivity.let { assertEquals(Intent.ACTION_DIAL to "tel:5550502", it.action to it.dataString) }
         detail.click(R.id.ll_address)
         assertEquals("geo:47.0490,8.3060?q=湖畔中餐厅", shadowOf(app).nextStartedActivity.data.toString())

@@ -12,14 +12,11 @@ import com.dalmevan.shopping.view.CustomDialog
 import host.Screens
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 /** J4 change password, J5 main tabs and exit, J6 update prompt. */
 class MainTest : AppTest() {
 
@@ -39,6 +36,10 @@ class MainTest : AppTest() {
         submit.performClick()
         assertEquals("两次密码不一致，请重新输入", toast())
         change.type(R.id.et_new_password1, "abc123")
+        change.type(R.id.et_old_password, "654321")
+        submit.performClick()
+        waitFor { toast() == "原密码错误" }
+        change.type(R.id.et_old_password, "123456")
         submit.performClick()
         waitFor { change.texts.contains("密码修改成功") }
         change.click("确定")
@@ -83,15 +84,14 @@ class MainTest : AppTest() {
         assertTrue(ShadowDialog.getShownDialogs().none { it is CustomDialog })
         version.addProperty("updateVersion", "1.3.0")
         version.addProperty("force", "1")
-        val main = open("/main/mainActivity")
+        open("/main/mainActivity")
         val dialog = Screens.await(10) { ShadowDialog.getShownDialogs().lastOrNull { it is CustomDialog } }!!
         assertEquals("发现新版本", dialog.findViewById<TextView>(R.id.tv_update_title).text)
         assertEquals(version.get("updateContent").asString, dialog.findViewById<TextView>(R.id.tv_update_info).text)
         assertEquals(View.GONE, dialog.findViewById<View>(R.id.versionchecklib_version_dialog_cancel).visibility)
-        Screens.screenshot(main, "j6-update")
-        dialog.window!!.decorView.let { v -> android.graphics.Bitmap.createBitmap(v.width, v.height, android.graphics.Bitmap.Config.ARGB_8888).also { v.draw(android.graphics.Canvas(it)) }.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, File("/work/main/app/target/j6-dialog.png").outputStream()) }
         dialog.findViewById<View>(R.id.versionchecklib_version_dialog_commit).performClick()
         waitFor { !dialog.isShowing }
         assertTrue(File(app.getExternalFilesDir(null), "versionchecklib/shopguide.apk").length() > 0)
+        version.addProperty("updateVersion", "1.2.0")
     }
 }

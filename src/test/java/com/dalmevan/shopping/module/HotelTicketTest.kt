@@ -6,11 +6,8 @@ import com.dalmevan.shopping.activity.module.tickets.TicketsInfoActivity
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.annotation.GraphicsMode
-import host.Screens
 
 /** J17 hotels + city filter, J18 hotel detail, J19 tickets + filters, J20 ticket detail. */
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class HotelTicketTest : AppTest() {
 
     @Test
@@ -20,12 +17,10 @@ class HotelTicketTest : AppTest() {
         list.click("城市"); click(top(), "因特拉肯"); click(top(), "确定")
         waitFor { "湖景酒店" !in list.texts }
         assertTrue(list.texts.toString(), list.texts.containsAll(listOf("因特拉肯", "少女峰山景酒店")))
-        Screens.screenshot(list, "j17-hotels")
         list.click("少女峰山景酒店")
         val detail = next()
         assertTrue(detail is HotelDetailActivity)
         waitFor { "少女峰山景酒店" in detail.texts }
-        Screens.screenshot(detail, "j17-hotel2")
         // two cities: ids sent as "1,2", names shown as "琉森/因特拉肯"; none selected: all, label reset
         list.click("因特拉肯"); click(top(), "琉森"); click(top(), "确定")
         waitFor { "琉森/因特拉肯" in list.texts && "湖景酒店" in list.texts }
@@ -37,25 +32,24 @@ class HotelTicketTest : AppTest() {
     fun hotelDetailShowsRoomsByBreakfastAndBedsAndBooksInChat() {
         val detail = open("/home/activityHotelDetail") { withString("hotelId", "1") }
         waitFor { "湖景大床房" in detail.texts }
-        Screens.screenshot(detail, "j17-hotel1")
         assertTrue(detail.texts.toString(), detail.texts.containsAll(listOf("湖景酒店", "Haldenstrasse 4, 6006 Luzern", "面朝琉森湖的百年酒店",
                 "门市价：320.0", "260.0 CHF", "28 | 大床 | 早餐", "城景双床房", "门市价：240.0", "190.0 CHF", "25 | 普通床")))
         detail.click("立即预订")
         val chat = next()
-        Screens.screenshot(chat, "j17-hotelchat")
         assertTrue(chat.texts.toString(), chat.texts.containsAll(listOf("星河客服", "湖景酒店", "面朝琉森湖的百年酒店")))
     }
 
     @Test
     fun ticketFiltersCombineAndARowOpensItsTicket() {
         val list = open("/home/activityTicketsList")
-        waitFor { list.texts.containsAll(listOf("少女峰往返火车票", "琉森湖游船一小时", "60.0 CHF", "80.0 CHF")) }
+        // lowest prices; "起" marks a ticket of several prices
+        waitFor { list.texts.containsAll(listOf("少女峰往返火车票", "60.0 CHF", "80.0 CHF", "起", "琉森湖游船一小时")) }
         list.click("门票类型"); click(top(), "游船"); click(top(), "确定")
         waitFor { "少女峰往返火车票" !in list.texts }
+        assertFalse("起" in list.texts)
         // the sights filter keeps the category: both sights, still only the boat
         list.click("景点"); click(top(), "少女峰"); click(top(), "琉森湖"); click(top(), "确定")
         waitFor { "少女峰/琉森湖" in list.texts }
-        Screens.screenshot(list, "j17-tickets")
         assertFalse(list.texts.toString(), "少女峰往返火车票" in list.texts)
         list.click("游船"); click(top(), "游船"); click(top(), "确定")
         waitFor { "门票类型" in list.texts && "少女峰往返火车票" in list.texts }
@@ -71,7 +65,6 @@ class HotelTicketTest : AppTest() {
         waitFor { "少女峰往返火车票" in info.texts }
         assertTrue(info.texts.toString(), info.texts.containsAll(listOf("成人票：180.0 CHF", "市场价：210.0 CHF", "儿童票：90.0 CHF",
                 "市场价：105.0 CHF", "营业时间：07:00-17:00", "时刻表")))
-        Screens.screenshot(info, "j17-ticket1")
         info.click("立即预订")
         assertTrue(next().texts.containsAll(listOf("星禾客服", "少女峰往返火车票", "欧洲之巅，含往返火车")))
         val boat = open("/home/activityTicketsInfo") { withString("ticketId", "2") }

@@ -79,7 +79,7 @@ class OrderTest : AppTest() {
 
         car.click("取消预定")
         car.click("取消")
-        assertFalse(car.texts.contains("确定要取消该预定吗？"))
+        waitFor { !car.texts.contains("确定要取消该预定吗？") }
         car.click("取消预定")
         car.click("确定")
         waitFor { car.texts.contains("订单已取消") }

@@ -1,9 +1,11 @@
 package com.dalmevan.shopping.personcenter
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Environment
 import android.widget.CheckBox
 import android.widget.ImageView
+import android.widget.TextView
 import com.dalmevan.shopping.AppTest
 import com.dalmevan.shopping.R
 import com.dalmevan.shopping.activity.common.DocumentListActivity
@@ -22,6 +24,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 /** J29 person centre, J34 my commission, J35 records, J36 my coupons, J37 discount explanation, J38 about, J43 demo file list. */
@@ -69,8 +72,7 @@ class PersonCenterTest : AppTest() {
         for (path in listOf("/persioncenter/activityCommissionRecord", "/persioncenter/activityPayRecordList")) {
             open(path)
             waitFor { toast() == "暂无记录" }
-            shadowOf(app).clearNextStartedActivities()
-            org.robolectric.shadows.ShadowToast.reset()
+            ShadowToast.reset()
         }
     }
 
@@ -114,5 +116,5 @@ class PersonCenterTest : AppTest() {
         waitFor { files.findViewById<CheckBox>(R.id.checkbox).isChecked }
     }
 
-    private fun android.app.Activity.text(id: Int) = findViewById<android.widget.TextView>(id).text.toString()
+    private fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
 }

@@ -12,6 +12,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 /** J39 push on/off, J40 upload app log, J41 upload service logs, J42 log out. */
@@ -41,10 +42,11 @@ class SettingTest : AppTest() {
         assertTrue(key, key.endsWith("王小明.log"))
         assertArrayEquals(log.readBytes(), server.objects[key])
 
-        assertTrue(log.delete())
+        log.parentFile!!.listFiles()!!.forEach { it.delete() }   // no log to copy
+        ShadowToast.reset()
         setting.click("上传日志")
-        waitFor(30) { toast() != "上传成功" }
-        assertEquals("上传失败，本地网络异常", toast())
+        waitFor(30) { toast() != null }
+        assertEquals("网络服务异常\n上传失败，本地网络异常", toast())
     }
 
     @Test

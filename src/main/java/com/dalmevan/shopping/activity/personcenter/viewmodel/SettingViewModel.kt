@@ -202,6 +202,7 @@ class SettingViewModel(val activity: SettingActivity) : ApiObservableViewModel()
                     Observable.error(Throwable("上传失败，服务异常"))
                 }
             }.toList()
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ it ->
                 if (it != null) {
                     for (item in it) {
