@@ -59,10 +59,7 @@ data class TicketsEntity(
         val d2 = if (!TextUtils.isEmpty(num2)) num2.toDouble() else 0.0
         val d3 = if (!TextUtils.isEmpty(num3)) num3.toDouble() else 0.0
 
-        // An earlier value wins only if it is positive and strictly below every later one. On a
-        // tie the later value is returned.
-        return if (d1 > 0 && d1 < d2 && d1 < d3) d1.toString()
-        else if (d2 > 0 && d2 < d3) d2.toString()
-        else d3.toString()
+        // The lowest of the prices above 0; "0.0" when none is.
+        return (listOf(d1, d2, d3).filter { it > 0 }.minOrNull() ?: 0.0).toString()
     }
 }

@@ -42,8 +42,8 @@ class HotelTicketTest : AppTest() {
     @Test
     fun ticketFiltersCombineAndARowOpensItsTicket() {
         val list = open("/home/activityTicketsList")
-        // lowest prices; "起" marks a ticket of several prices
-        waitFor { list.texts.containsAll(listOf("少女峰往返火车票", "60.0 CHF", "80.0 CHF", "起", "琉森湖游船一小时")) }
+        // lowest prices above 0 (the boat has only an adult price); "起" marks a ticket of several prices
+        waitFor { list.texts.containsAll(listOf("少女峰往返火车票", "60.0 CHF", "80.0 CHF", "起", "琉森湖游船一小时", "30.0 CHF", "38.0 CHF")) }
         list.click("门票类型"); click(top(), "游船"); click(top(), "确定")
         waitFor { "少女峰往返火车票" !in list.texts }
         assertFalse("起" in list.texts)
