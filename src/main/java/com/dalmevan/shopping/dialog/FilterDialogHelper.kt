@@ -90,6 +90,8 @@ class FilterDialogHelper {
         recyclerView.layoutManager = gridLayoutManager
 
         val filterAdapter = FilterAdapter(dataList)
+        // The statuses as the dialog opens, put back when it is cancelled.
+        val statuses = dataList?.map { it.status }
 
         recyclerView.adapter = filterAdapter
         recyclerView.addItemDecoration(SpaceItemDecoration(ScreenUtils.dip2px(12F), ScreenUtils.dip2px(14F)))
@@ -108,7 +110,7 @@ class FilterDialogHelper {
         filterAdapter.setOnItemClickListener(object : BaseQuickAdapter.OnItemClickListener {
             override fun onItemClick(adapter: BaseQuickAdapter<Any, BaseViewHolder>?, view: View?, position: Int) {
                 // Flips status on the entry object itself. The change stays after the window
-                // closes, whichever button closes it.
+                // closes, unless the reset button closes it.
                 dataList?.get(position)?.apply {
                     this.status = dataList?.get(position)?.status == false
                 }
@@ -119,8 +121,8 @@ class FilterDialogHelper {
 
 
         contentView.findViewById<TextView>(R.id.btn_reset).setOnClickListener {
-            // Only closes the window. Statuses already toggled are not restored and no callback
-            // fires.
+            // Restores the statuses toggled in this dialog and closes the window; no callback fires.
+            statuses?.forEachIndexed { index, status -> dataList?.get(index)?.status = status }
             popupWindow.dissmiss()
         }
 

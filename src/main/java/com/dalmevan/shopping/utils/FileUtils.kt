@@ -50,7 +50,7 @@ object FileUtils {
      * @return absoPath
      */
     fun getSaveFilePath(): String {
-        val dir = File(getAppFilePath() + "image" + "/")
+        val dir = File(getAppFilePath() + "/image" + "/")
         if (!dir.exists()) {
             dir.mkdirs()
         }
@@ -71,11 +71,13 @@ object FileUtils {
         }
             destFileObj = File(destFileName)
         // Parent directories are created only for a new destination; an existing one is deleted
-        // first only when overlay is true.
+        // first when overlay is true, and otherwise kept and the copy fails.
         if (destFileObj.exists()) {
             //如果文件存在则删除
             if (overlay) {
                 File(destFileName).delete()
+            } else {
+                return false
             }
         } else {
             // 创建目录

@@ -3,6 +3,7 @@ package com.dalmevan.shopping.common
 import android.app.Activity
 import android.content.Intent
 import android.os.Environment
+import android.webkit.WebSettings
 import android.webkit.WebView
 import com.dalmevan.shopping.AppTest
 import com.dalmevan.shopping.R
@@ -27,7 +28,10 @@ class CommonTest : AppTest() {
         val page = open("/common/activityCommonWebView") {
             withString("webUrl", "https://www.shopguide.example/img/page.png").withString("title", "快递").withBoolean("service", true)
         }
-        assertEquals("https://www.shopguide.example/img/page.png", shadowOf(page.findViewById<WebView>(R.id.webview)).lastLoadedUrl)
+        val webview = page.findViewById<WebView>(R.id.webview)
+        assertEquals("https://www.shopguide.example/img/page.png", shadowOf(webview).lastLoadedUrl)
+        shadowOf(webview).webViewClient.onReceivedSslError(webview, null, null)
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, webview.settings.mixedContentMode)
         assertTrue(page.texts.toString(), "快递" in page.texts)
         page.click("联系客服")
         assertTrue(next().texts.containsAll(listOf("示例客服", "快递")))

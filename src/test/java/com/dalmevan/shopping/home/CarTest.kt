@@ -60,6 +60,12 @@ class CarTest : AppTest() {
         assertTrue(next().texts.contains("商城客服"))
     }
 
+    @Test
+    fun bookingOpenedWithoutExtrasKeepsItsOwnDates() {
+        val booking = open("/home/activityCarBooking")
+        assertEquals(2, booking.texts.count { it == "选择日期" })
+    }
+
     /** Taps the picture named [name] in the album the app opened. */
     private fun pickPicture(name: String) {
         val row = Screens.await(5) { find(top()) { it is TextView && it.text.toString() == name } }!!

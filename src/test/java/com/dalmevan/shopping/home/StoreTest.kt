@@ -32,17 +32,18 @@ class StoreTest : AppTest() {
 
     private fun rows(list: Activity) = list.findViewById<RecyclerView>(R.id.rv_storelist).adapter!!.itemCount
 
-    /** Opens the filter under [label], toggles [names], confirms. */
-    private fun filter(list: Activity, label: String, vararg names: String) {
+    /** Opens the filter under [label], toggles [names], confirms (or presses [button]). */
+    private fun filter(list: Activity, label: String, vararg names: String, button: Int = R.id.btn_confirm) {
         (text(list.window.decorView, label).parent as View).performClick()
         val popup = shadowOf(app).latestPopupWindow.contentView
         names.forEach { (text(popup, it).parent as View).performClick() }
-        popup.findViewById<View>(R.id.btn_confirm).performClick()
+        popup.findViewById<View>(button).performClick()
     }
 
     @Test
     fun storeFiltersSendJoinedIdsAndEmptySelectionResetsLabel() {
         val list = stores()
+        filter(list, "城市", "琉森", button = R.id.btn_reset)   // cancelled: 琉森 is not kept toggled
         filter(list, "城市", "琉森")
         waitFor { list.texts.contains("琉森") && rows(list) == 1 }
         assertTrue(list.texts.contains("阿尔卑斯表行 琉森店"))
@@ -77,6 +78,13 @@ class StoreTest : AppTest() {
         }
         add.click(R.id.btn_submit)
         assertEquals("请上传名单", toast())
+        val oss = server.db.remove("oss")   // the token service fails
+        upload(R.id.cl_doc, "选择照片")
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0)
+        val button = add.findViewById<ViewGroup>(R.id.cl_doc).let { it.getChildAt(it.childCount - 1) } as TextView
+        waitFor(30) { button.isEnabled }
+        assertEquals("上传", button.text.toString())
+        server.db.add("oss", oss)
         upload(R.id.cl_doc, "选择照片")
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0)
         waitFor { toast() == "上传成功，如有多张图可继续上传" }

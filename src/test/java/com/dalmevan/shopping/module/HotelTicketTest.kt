@@ -3,6 +3,7 @@ package com.dalmevan.shopping.module
 import com.dalmevan.shopping.AppTest
 import com.dalmevan.shopping.activity.module.hotel.HotelDetailActivity
 import com.dalmevan.shopping.activity.module.tickets.TicketsInfoActivity
+import com.google.gson.JsonArray
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -67,9 +68,14 @@ class HotelTicketTest : AppTest() {
                 "市场价：105.0 CHF", "营业时间：07:00-17:00", "时刻表")))
         info.click("立即预订")
         assertTrue(next().texts.containsAll(listOf("星禾客服", "少女峰往返火车票", "欧洲之巅，含往返火车")))
+        server.db.getAsJsonArray("tickets")[1].asJsonObject.add("imgList", JsonArray())   // a ticket without pictures
         val boat = open("/home/activityTicketsInfo") { withString("ticketId", "2") }
         waitFor { "琉森湖游船一小时" in boat.texts }
         assertFalse("时刻表" in boat.texts)
         assertTrue("成人票：30.0 CHF" in boat.texts)
+        boat.click("立即预订")
+        assertTrue(next().texts.contains("琉森湖游船一小时"))
+        open("/home/activityTicketsInfo") { withString("ticketId", "99") }
+        waitFor { toast() == "门票不存在" }
     }
 }

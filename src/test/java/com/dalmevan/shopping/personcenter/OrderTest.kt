@@ -18,6 +18,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /** J30 my orders, J31 orders tab, J32 car order, J33 goods order (seed orders: stubs/server/data.json). */
 @Config(qualifiers = "h1400dp")   // all rows of the lists on screen
@@ -86,5 +88,16 @@ class OrderTest : AppTest() {
         assertEquals("取消成功", toast())
         assertFalse(car.texts.contains("取消预定"))
         waitFor { !main.texts.contains("订单编号：MX20240520000002") }
+    }
+
+    @Test
+    fun unknownOrderToastsAndClosesTheLoadingDialog() {
+        logIn()
+        for (path in listOf("/personcenter/activityCarOrderInfo", "/personcenter/activityGoodsOrderInfo")) {
+            ShadowToast.reset()
+            open(path) { withString("orderId", "999") }
+            waitFor { toast() == "订单不存在" }
+            assertFalse(path, ShadowDialog.getLatestDialog().isShowing)
+        }
     }
 }

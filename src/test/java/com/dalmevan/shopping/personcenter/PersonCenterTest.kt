@@ -15,7 +15,6 @@ import com.dalmevan.shopping.activity.personcenter.DiscountExplainActivity
 import com.dalmevan.shopping.activity.personcenter.MyCommissionActivity
 import com.dalmevan.shopping.activity.personcenter.MyOrderListActivity
 import com.dalmevan.shopping.activity.personcenter.SettingActivity
-import com.dalmevan.shopping.utils.FileUtils
 import com.dalmevan.shopping.utils.MMKVUtil
 import host.Screens
 import org.junit.Assert.assertEquals
@@ -84,7 +83,7 @@ class PersonCenterTest : AppTest() {
         assertNotNull(coupons.findViewById<ImageView>(R.id.iv_qrcoe2).drawable)
         coupons.click("保存图片")
         waitFor { toast() == "保存成功" }
-        val saved = File(FileUtils.getSaveFilePath())
+        val saved = File(Environment.getExternalStorageDirectory(), "dalmevan/image")
         assertTrue(saved.list()!!.single().startsWith("guide_discount"))
 
         coupons.click("优惠说明")
@@ -93,6 +92,9 @@ class PersonCenterTest : AppTest() {
         explain.click("保存图片")
         waitFor { toast() == "图片已保存" }
         assertTrue(saved.list()!!.any { it.startsWith("discount_explain") })
+        saved.deleteRecursively(); saved.writeText("")   // a file where the folder goes: nothing can be saved
+        explain.click("保存图片")
+        waitFor { toast() == "图片保存失败" }
     }
 
     @Test

@@ -1,6 +1,8 @@
 package com.dalmevan.shopping.splash
 
+import android.Manifest
 import android.content.Intent
+import android.content.pm.PackageManager
 import com.dalmevan.shopping.AppTest
 import com.dalmevan.shopping.MainActivity
 import com.dalmevan.shopping.R
@@ -33,6 +35,12 @@ class StartTest : AppTest() {
         val welcome = launcher().let { next() }
         welcome.click("联系客服")
         assertEquals(Intent.ACTION_DIAL, shadowOf(app).nextStartedActivity.action)
+        shadowOf(app).denyPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        welcome.click("登录")
+        val request = shadowOf(welcome).lastRequestedPermission
+        welcome.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        assertEquals("请授权访问文件目录", toast())
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         welcome.click("登录")
         assertTrue(next() is LoginActivity)
     }

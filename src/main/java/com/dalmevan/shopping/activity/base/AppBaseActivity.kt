@@ -27,8 +27,9 @@ abstract class AppBaseActivity : BaseActivity() {
      * 取消加载对话框.
      */
     fun dismissLoadingDialog() {
-        // Dismisses only a visible dialog on a live activity; otherwise nothing happens.
-        if (loadingDialog != null && loadingDialog!!.isShowing && !this.isFinishing) {
+        // Dismisses only a visible dialog, also while the activity finishes, so its window does not
+        // outlive the activity.
+        if (loadingDialog != null && loadingDialog!!.isShowing) {
             loadingDialog!!.dismiss()
         }
     }

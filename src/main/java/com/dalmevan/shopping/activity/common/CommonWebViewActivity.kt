@@ -91,7 +91,7 @@ class CommonWebViewActivity : AppBaseActivity() {
             // 证书校验失败时不继续加载
             override fun onReceivedSslError(view: WebView?, handler: SslErrorHandler?, error: SslError?) {
                 if (Build.VERSION.SDK_INT >= 21) {
-                    webview.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW)
+                    webview.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW)
                     handler?.cancel()
                 }
             }

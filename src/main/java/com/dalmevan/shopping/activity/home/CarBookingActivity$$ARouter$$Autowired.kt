@@ -15,10 +15,11 @@ class `CarBookingActivity$$ARouter$$Autowired` : ISyringe {
         serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         // target must be a CarBookingActivity, or the cast throws.
         val substitute = target as CarBookingActivity
-        substitute.carInfo = substitute.intent.getParcelableExtra<com.dalmevan.shopping.entity.CarInfoEntity>("carInfo")
+        // An absent extra leaves the field as it is: carInfo unset, the dates empty.
+        substitute.intent.getParcelableExtra<com.dalmevan.shopping.entity.CarInfoEntity>("carInfo")?.let { substitute.carInfo = it }
         // Passing the current value as default keeps 1 when the extra is absent.
         substitute.dayCount = substitute.intent.getIntExtra("dayCount", substitute.dayCount)
-        substitute.oneDate = substitute.intent.getStringExtra("oneDate")
-        substitute.twoDate = substitute.intent.getStringExtra("twoDate")
+        substitute.intent.getStringExtra("oneDate")?.let { substitute.oneDate = it }
+        substitute.intent.getStringExtra("twoDate")?.let { substitute.twoDate = it }
     }
 }

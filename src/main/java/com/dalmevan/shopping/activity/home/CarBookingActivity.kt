@@ -35,9 +35,9 @@ class CarBookingActivity : AppBaseActivity() {
     @JvmField
     var dayCount = 1
     @Autowired
-    lateinit var oneDate: String
+    var oneDate = ""
     @Autowired
-    lateinit var twoDate: String
+    var twoDate = ""
 
     lateinit var binding: ActivityCarbookingBinding
     lateinit var viewModel: CarBookingViewModel

@@ -37,8 +37,8 @@ class OrderViewModel(val fragment: OrderFragment) : ApiObservableViewModel() {
                     // A success with null data leaves the current rows as they are.
                     if (it != null) {
                         fragment.adapter.setNewData(it)
-                        fragment.binding.refreshLayout.finishRefresh(true)
                     }
+                    fragment.binding.refreshLayout.finishRefresh(true)
                 }, {
                     // Network errors and ApiExceptions from a non-"0" retCode both mark the
                     // refresh as failed.

@@ -93,15 +93,15 @@ class DiscountExplainActivity : AppBaseActivity() {
                             val end = imageUrl.lastIndexOf(".")
                             imageUrl.substring(index, end)
                         }
-                        // These callbacks are empty, so the toast shown depends only on whether
-                        // this lambda throws.
+                        // The callbacks tell whether the image was written; a failure before it
+                        // (download, file name) shows the failure toast below.
                         EasyPhotos.saveBitmapToDir(this,
                                 FileUtils.getSaveFilePath(), fileName, bitmap, true, object : SaveBitmapCallBack {
-                            override fun onSuccess(file: File) {}
+                            override fun onSuccess(file: File) { ToastUtil.showToast("图片已保存") }
 
-                            override fun onIOFailed(exception: IOException) {}
+                            override fun onIOFailed(exception: IOException) { ToastUtil.showToast("图片保存失败") }
 
-                            override fun onCreateDirFailed() {}
+                            override fun onCreateDirFailed() { ToastUtil.showToast("图片保存失败") }
                         })
 
                     } catch (e: ExecutionException) {
@@ -115,7 +115,7 @@ class DiscountExplainActivity : AppBaseActivity() {
                     Observable.just(1)
                 }
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ ToastUtil.showToast("图片已保存") },
+                .subscribe({ },
                         {               ToastUtil.showToast("图片保存失败") })
     }
 

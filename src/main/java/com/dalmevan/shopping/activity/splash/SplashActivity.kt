@@ -11,6 +11,7 @@ import com.dalmevan.shopping.utils.LoggerUtil
 import com.dalmevan.shopping.utils.MMKVUtil
 import com.dalmevan.shopping.utils.ToastUtil
 import com.tbruyelle.rxpermissions2.RxPermissions
+import com.trello.rxlifecycle.kotlin.bindToLifecycle
 import java.util.concurrent.TimeUnit
 import rx.Observable
 import rx.android.schedulers.AndroidSchedulers
@@ -32,6 +33,7 @@ class SplashActivity : AppBaseActivity() {
         setContentView(R.layout.activity_splash)
         RxPermissions(this).request(Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe()
         Observable.timer(2000, TimeUnit.MILLISECONDS)
+                .bindToLifecycle(this)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     if(!TextUtils.isEmpty(MMKVUtil.getGuideDeId())) {

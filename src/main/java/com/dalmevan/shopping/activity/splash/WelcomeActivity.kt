@@ -32,6 +32,8 @@ class WelcomeActivity: AppBaseActivity() {
                 ShoppingApplicaation.app.initConfigLog()
                 ARouter.getInstance().build("/main/loginActivity")
                     .navigation()
+            } else {
+                ToastUtil.showToast("请授权访问文件目录")
             }
         },{
             ToastUtil.showToast("请授权访问文件目录")

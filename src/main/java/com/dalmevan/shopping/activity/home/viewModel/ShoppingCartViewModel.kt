@@ -31,6 +31,7 @@ class ShoppingCartViewModel(val activity: ShoppingCartActivity) : ApiObservableV
                     activity.adapter.setNewData(it as List<Any>)
                 }
             }) { it ->
+                activity.dismissLoadingDialog()
                 ToastUtil.showErrorToast(it)
             }
     }

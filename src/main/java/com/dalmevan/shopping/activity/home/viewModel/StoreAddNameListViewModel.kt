@@ -250,6 +250,13 @@ class StoreAddNameListViewModel(val activity: StoreAddNameListActivity) : ApiObs
                 }
                 ToastUtil.showToast("上传成功，如有多张图可继续上传")
             },{
+                // The label of the failed type goes back and every upload button is enabled again.
+                when (type) {
+                    1 -> btnNameList.set(if (nameList.size == 0) "上传" else "继续上传")
+                    2 -> btnTrip.set(if (trip.size == 0) "上传" else "继续上传")
+                    3 -> jobCertificateBtn.set(if (jobCertificate.size == 0) "上传" else "继续上传")
+                }
+                btnNameListEnabled.set(true)
                 activity.dismissLoadingDialog()
                 ToastUtil.showErrorToast(it)
             })

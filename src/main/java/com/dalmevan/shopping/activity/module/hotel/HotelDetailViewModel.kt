@@ -65,7 +65,10 @@ class HotelDetailViewModel(val activity: HotelDetailActivity) : ApiObservableVie
                     summary.set(t.summary)
                     activity.setBanner(t.imgList?.toMutableList())
                     activity.setRoomList(t.roomList.toMutableList())
-                }, { e -> ToastUtil.showErrorToast(e) })
+                }, { e ->
+                    activity.dismissLoadingDialog()
+                    ToastUtil.showErrorToast(e)
+                })
     }
 
     /**

@@ -78,6 +78,7 @@ class HotelListViewModel(val activity: HotelListActivity) : ApiObservableViewMod
                     activity.setHotelAdapter(it.dataList)
                 }, {
                     //错误回调
+                    activity.dismissLoadingDialog()
                     ToastUtil.showErrorToast(it)
                 })
     }

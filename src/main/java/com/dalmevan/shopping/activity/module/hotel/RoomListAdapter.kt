@@ -32,6 +32,9 @@ class RoomListAdapter : BaseQuickAdapter<Any, BaseViewHolder> {
                 .into(imageView)
         helper.setText(R.id.tv_room, item.name)
         helper.setText(R.id.tv_room_style, "特色：${item.roomStyle}")
+        // An empty price leaves its text blank rather than a recycled row's price.
+        helper.setText(R.id.tv_price, "")
+        helper.setText(R.id.tv_sales_price, "")
         // 根据有无早餐，显示不同的美心价和市场价
         if ("1" == item.isBreakfast) {
             if (!TextUtils.isEmpty(item.breakfastPriceMarket)) {

@@ -8,6 +8,7 @@ import com.dalmevan.shopping.entity.TicketInfoEntity
 import com.dalmevan.shopping.http.ApiException
 import com.dalmevan.shopping.http.ApiObservableViewModel
 import com.dalmevan.shopping.http.RetryWithDelay
+import com.dalmevan.shopping.utils.ToastUtil
 import com.qiyukf.unicorn.api.ProductDetail
 import com.trello.rxlifecycle.kotlin.bindToLifecycle
 import rx.Observable
@@ -78,6 +79,7 @@ class TicketsInfoViewModel(val activity: TicketsInfoActivity) : ApiObservableVie
                     activity.setTimetable(it.timetable)
                     activity.setBanner(it.imgList)
                 }, {
+                    ToastUtil.showErrorToast(it)
                 })
     }
 
@@ -91,7 +93,7 @@ class TicketsInfoViewModel(val activity: TicketsInfoActivity) : ApiObservableVie
                 val productDetail = ProductDetail.Builder()
                         .setTitle(it.name)
                         .setDesc(it.summary)
-                        .setPicture(it.imgList?.get(0)?.image)
+                        .setPicture(it.imgList?.firstOrNull()?.image)
                         .setShow(1)
                         .build()
                 QiyuUnicornConfig.openChat(activity, "星禾客服", "门票详情", productDetail, 397774875L)

@@ -121,6 +121,7 @@ class TicketsListViewModel(val activity: TicketsListActivity) : ApiObservableVie
                     // be updated directly.
                     activity.setTicketsAdapter(it.dataList)
                 }, {
+                    activity.dismissLoadingDialog()
                     ToastUtil.showErrorToast(it)
                 })
 

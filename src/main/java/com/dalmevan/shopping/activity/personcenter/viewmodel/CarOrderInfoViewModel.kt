@@ -76,6 +76,7 @@ class CarOrderInfoViewModel(val activity: CarOrderInfoActivity) : ApiObservableV
                 }
             }, object : Action1<Throwable> {
                 override fun call(e: Throwable) {
+                    activity.dismissLoadingDialog()
                     ToastUtil.showErrorToast(e)
                 }
             })

@@ -58,6 +58,7 @@ class CommissionRecordViewModel(val activity: CommissionRecordActivity) : ApiObs
                     ToastUtil.showToast("暂无记录")
                 }
             }, { e: Throwable ->
+                activity.dismissLoadingDialog()
                 ToastUtil.showErrorToast(e)
             })
     }

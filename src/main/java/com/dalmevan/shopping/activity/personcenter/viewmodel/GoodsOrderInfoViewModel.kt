@@ -75,6 +75,7 @@ class GoodsOrderInfoViewModel(val activity: GoodsOrderInfoActivity) : ApiObserva
                    setData(data)
                 }
             }, { e: Throwable ->
+                activity.dismissLoadingDialog()
                 ToastUtil.showErrorToast(e)
             })
     }

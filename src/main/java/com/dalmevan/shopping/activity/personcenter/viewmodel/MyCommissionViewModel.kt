@@ -76,6 +76,7 @@ class MyCommissionViewModel(val activity: MyCommissionActivity) : ApiObservableV
                         this@MyCommissionViewModel.arrearsTotalAmount.set(arrearsTotalAmount)
                     }
             },{
+                activity.dismissLoadingDialog()
                 ToastUtil.showErrorToast(it)
             })
     }

@@ -55,6 +55,7 @@ class MyOrderListViewModel(val activity: MyOrderListActivity) : ApiObservableVie
                 // The refresh is closed as failed on network errors and on non-"0" codes alike, so
                 // the spinner never stays open.
                 activity.binding.refreshLayout.finishRefresh(false)
+                activity.dismissLoadingDialog()
                 ToastUtil.showErrorToast(it)
             }
             )

@@ -53,6 +53,7 @@ class PayRecordListViewModel(val activity: PayRecordListActivity) : ApiObservabl
                     ToastUtil.showToast("暂无记录")
                 }
             },{
+                activity.dismissLoadingDialog()
                 ToastUtil.showErrorToast(it)
             }
             )

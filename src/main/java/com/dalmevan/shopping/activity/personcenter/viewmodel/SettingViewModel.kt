@@ -213,6 +213,7 @@ class SettingViewModel(val activity: SettingActivity) : ApiObservableViewModel()
                 ToastUtil.showToast("上传成功")
             }, { t0 ->
                 activity.dismissLoadingDialog()
+                ToastUtil.showErrorToast(t0)
             })
 
     }
