@@ -10,14 +10,14 @@ import com.alibaba.android.arouter.launcher.ARouter
 class `RentingCarDetailActivity$$ARouter$$Autowired`: ISyringe {
     private var serializationService: SerializationService? = null
 
-    override fun inject(`object`: Any) {
+    override fun inject(target: Any) {
         serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
-        val target = `object` as RentingCarDetailActivity
+        val substitute = target as RentingCarDetailActivity
         // a missing extra leaves the property uninitialized
-        target.intent.getStringExtra("carId")?.let { target.carId = it }
+        substitute.intent.getStringExtra("carId")?.let { substitute.carId = it }
         // A missing extra keeps the current value, so dayCount stays 1.
-        target.dayCount = target.intent.getIntExtra("dayCount", target.dayCount)
-        target.intent.getStringExtra("oneDate")?.let { target.oneDate = it }
-        target.intent.getStringExtra("twoDate")?.let { target.twoDate = it }
+        substitute.dayCount = substitute.intent.getIntExtra("dayCount", substitute.dayCount)
+        substitute.intent.getStringExtra("oneDate")?.let { substitute.oneDate = it }
+        substitute.intent.getStringExtra("twoDate")?.let { substitute.twoDate = it }
     }
 }

@@ -9,9 +9,9 @@ class `GoodsOrderInfoActivity$$ARouter$$Autowired` : ISyringe {
 
     private  var serializationService: SerializationService? = null
 
-    override fun inject(`object`: Any) {
+    override fun inject(target: Any) {
         serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
-        val substitute = `object` as GoodsOrderInfoActivity
+        val substitute = target as GoodsOrderInfoActivity
         // The extra key must match the key the caller puts when navigating to this route.
         substitute.orderId = substitute.intent.getStringExtra("orderId")
     }
