@@ -17,7 +17,6 @@ import com.dalmevan.shopping.http.ApiException
 import com.dalmevan.shopping.http.RetryWithDelay
 import com.dalmevan.shopping.http.service.HomeService
 import com.dalmevan.shopping.utils.FileUtils
-import com.dalmevan.shopping.utils.GlideApp
 import com.dalmevan.shopping.utils.ToastUtil
 import com.trello.rxlifecycle.kotlin.bindToLifecycle
 
@@ -66,7 +65,7 @@ class DiscountExplainActivity : AppBaseActivity() {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ entity -> 
                     imageUrl = entity.image
-                    GlideApp.with(this).load(entity.image).thumbnail(0.1f).dontAnimate().dontTransform().into(binding.ivImage)
+                    Glide.with(this).load(entity.image).thumbnail(0.1f).dontAnimate().dontTransform().into(binding.ivImage)
         
                 },
                 {
