@@ -15,5 +15,5 @@ public interface BaseComponent {
     /**
      * Each call returns a new ApiComponent, and both modules must be non-null.
      */
-    ApiComponent plus(UserModule UserModule, HomeModule homeModule);
+    ApiComponent plus(UserModule userModule, HomeModule homeModule);
 }

@@ -10,7 +10,7 @@ import com.dalmevan.shopping.http.module.BaseModule_ProvideClientFactory;
 import com.dalmevan.shopping.http.module.BaseModule_ProvideGsonFactory;
 import com.dalmevan.shopping.http.module.BaseModule_ProvideRetrofitFactory;
 import com.dalmevan.shopping.http.module.HomeModule;
-import com.dalmevan.shopping.http.module.HomeModule_ProvideUserService$app_releaseFactory;
+import com.dalmevan.shopping.http.module.HomeModule_ProvideHomeService$app_releaseFactory;
 import com.dalmevan.shopping.http.module.UserModule;
 import com.dalmevan.shopping.http.module.UserModule_ProvideUserService$app_releaseFactory;
 import com.dalmevan.shopping.http.service.HomeService;
@@ -68,10 +68,10 @@ public final class DaggerBaseComponent implements BaseComponent {
 
   @Override
   public ApiComponent plus(
-      UserModule UserModule,
+      UserModule userModule,
       HomeModule homeModule) {
     // Returns a fresh subcomponent on every call, so its services are not shared between calls.
-    return new ApiComponentImpl(UserModule, homeModule);
+    return new ApiComponentImpl(userModule, homeModule);
   }
 
   private final class ApiComponentImpl implements ApiComponent {
@@ -81,36 +81,35 @@ public final class DaggerBaseComponent implements BaseComponent {
 
     private HomeModule homeModule;
 
-    private Provider<HomeService> provideUserService$app_releaseProvider2;
+    private Provider<HomeService> provideHomeService$app_releaseProvider;
 
-    private ApiComponentImpl(UserModule UserModule, HomeModule homeModule) {
-      initialize( UserModule,  homeModule);
+    private ApiComponentImpl(UserModule userModule, HomeModule homeModule) {
+      initialize( userModule,  homeModule);
     }
 
     @SuppressWarnings("unchecked")
-    private void initialize(final UserModule UserModule, final HomeModule homeModule) {
+    private void initialize(final UserModule userModule, final HomeModule homeModule) {
 
       // A null module throws NullPointerException before any provider is built.
-      this.userModule = Preconditions.checkNotNull(UserModule);
+      this.userModule = Preconditions.checkNotNull(userModule);
 
       this.provideUserService$app_releaseProvider =
           DoubleCheck.provider(
               UserModule_ProvideUserService$app_releaseFactory.create(
-                      UserModule, DaggerBaseComponent.this.provideRetrofitProvider));
+                      userModule, DaggerBaseComponent.this.provideRetrofitProvider));
 
       this.homeModule = Preconditions.checkNotNull(homeModule);
 
-      // This provider yields HomeService, not UserService.
-      this.provideUserService$app_releaseProvider2 =
+      this.provideHomeService$app_releaseProvider =
               DoubleCheck.provider(
-              HomeModule_ProvideUserService$app_releaseFactory.create(
+              HomeModule_ProvideHomeService$app_releaseFactory.create(
                           homeModule, DaggerBaseComponent.this.provideRetrofitProvider));
 
     }
 
     @Override
-    public void inject(ApiObservableViewModel baseViewModel) {
-      injectApiObservableViewModel(baseViewModel);
+    public void inject(ApiObservableViewModel apiObservableViewModel) {
+      injectApiObservableViewModel(apiObservableViewModel);
     }
 
     @Override
@@ -125,14 +124,14 @@ public final class DaggerBaseComponent implements BaseComponent {
       ApiObservableViewModel_MembersInjector.injectUserService(
           instance, provideUserService$app_releaseProvider.get());
           ApiObservableViewModel_MembersInjector.injectHomeService(
-          instance, provideUserService$app_releaseProvider2.get());
+          instance, provideHomeService$app_releaseProvider.get());
       return instance;
     }
 
     private DiscountExplainActivity injectDiscountExplainActivity(
             DiscountExplainActivity instance) {
       DiscountExplainActivity_MembersInjector.injectHomeService(
-              instance, provideUserService$app_releaseProvider2.get());
+              instance, provideHomeService$app_releaseProvider.get());
       return instance;
     }
 

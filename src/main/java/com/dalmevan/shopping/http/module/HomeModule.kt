@@ -16,7 +16,7 @@ class HomeModule {
      */
     @ApplicationScope
     @Provides
-    internal fun provideUserService(retrofit: Retrofit): HomeService {
+    internal fun provideHomeService(retrofit: Retrofit): HomeService {
         return retrofit.create(HomeService::class.java)
     }
 }

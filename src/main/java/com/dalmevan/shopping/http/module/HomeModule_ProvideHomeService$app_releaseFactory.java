@@ -9,12 +9,12 @@ import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
-public final class HomeModule_ProvideUserService$app_releaseFactory implements Factory<HomeService> {
+public final class HomeModule_ProvideHomeService$app_releaseFactory implements Factory<HomeService> {
   private final HomeModule module;
 
   private final Provider<Retrofit> retrofitProvider;
 
-  public HomeModule_ProvideUserService$app_releaseFactory(
+  public HomeModule_ProvideHomeService$app_releaseFactory(
       HomeModule module, Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
@@ -23,12 +23,12 @@ public final class HomeModule_ProvideUserService$app_releaseFactory implements F
   @Override
   public HomeService get() {
     return Preconditions.checkNotNull(
-        module.provideUserService$app_release(retrofitProvider.get()),
+        module.provideHomeService$app_release(retrofitProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static HomeModule_ProvideUserService$app_releaseFactory create(
+  public static HomeModule_ProvideHomeService$app_releaseFactory create(
       HomeModule module, Provider<Retrofit> retrofitProvider) {
-    return new HomeModule_ProvideUserService$app_releaseFactory(module, retrofitProvider);
+    return new HomeModule_ProvideHomeService$app_releaseFactory(module, retrofitProvider);
   }
 }
