@@ -233,18 +233,18 @@ class MainActivity : AppBaseActivity() {
                 .downloadOnly(uiData)
         builder.customVersionDialogListener = object : CustomVersionDialogListener {
             override fun getCustomVersionDialog(context: Context?, versionBundle: UIData?): CustomDialog {
-                val mv = CustomDialog(context!!, R.style.CustomDialog, R.layout.dialog_update_layout)
+                val dialog = CustomDialog(context!!, R.style.CustomDialog, R.layout.dialog_update_layout)
                 // The dialog is never cancelable. On a forced update the cancel button is also
                 // removed, so it cannot be dismissed.
-                mv.setCancelable(false)
-                val tvTitle = mv.findViewById<TextView>(R.id.tv_update_title)
-                val tvUpdateContent = mv.findViewById<TextView>(R.id.tv_update_info)
+                dialog.setCancelable(false)
+                val tvTitle = dialog.findViewById<TextView>(R.id.tv_update_title)
+                val tvUpdateContent = dialog.findViewById<TextView>(R.id.tv_update_info)
                 tvTitle.text = versionBundle!!.title
                 tvUpdateContent.text = versionBundle.content
                 if (force) {
-                    mv.findViewById<TextView>(R.id.versionchecklib_version_dialog_cancel).visibility = View.GONE
+                    dialog.findViewById<TextView>(R.id.versionchecklib_version_dialog_cancel).visibility = View.GONE
                 }
-                return mv
+                return dialog
             }
 
         }

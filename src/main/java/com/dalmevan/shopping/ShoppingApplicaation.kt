@@ -38,9 +38,9 @@ class ShoppingApplicaation : MultiDexApplication() {
          * Set first in onCreate. Reading app before that throws
          * UninitializedPropertyAccessException.
          */
-        lateinit var instant: ShoppingApplicaation
+        lateinit var instance: ShoppingApplicaation
         val app: ShoppingApplicaation
-            get() = instant
+            get() = instance
     }
 
     lateinit var baseComponent: BaseComponent
@@ -48,7 +48,7 @@ class ShoppingApplicaation : MultiDexApplication() {
 
     override fun onCreate() {
         super.onCreate()
-        instant = this
+        instance = this
         ARouter.init(this)
         initApiComponent()
         //初始化mmkv缓存工具

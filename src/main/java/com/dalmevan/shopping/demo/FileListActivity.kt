@@ -8,6 +8,7 @@ import com.dalmevan.shopping.activity.base.AppBaseActivity
 import com.dalmevan.shopping.activity.common.FileListAdapter
 import com.dalmevan.shopping.databinding.ActivityFileListBinding
 import com.dalmevan.shopping.utils.FileManager
+import com.dalmevan.shopping.utils.FileUtils
 import com.trello.rxlifecycle.kotlin.bindToLifecycle
 import rx.Observable
 import rx.android.schedulers.AndroidSchedulers
@@ -42,9 +43,9 @@ class FileListActivity : AppBaseActivity(){
             .subscribeOn(Schedulers.io())
             .flatMap { t ->
                 //按类型查询文件
-                val filesByType = FileManager.getInstance(this).getFilesByType(0)
-                for (i in filesByType) {
-                    Log.e("tag", "文件：" + i.path)
+                val filesByType = FileManager.getInstance(this).getFilesByType(FileUtils.TYPE_DOC)
+                for (file in filesByType) {
+                    Log.e("tag", "文件：" + file.path)
                 }
                 Observable.just(filesByType)
             }

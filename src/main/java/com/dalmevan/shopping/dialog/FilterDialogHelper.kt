@@ -147,7 +147,7 @@ class FilterDialogHelper {
      * Below 24 the builder's size is used unchanged.
      */
     private fun showAsDropDown(pw: PopupWindow, anchor: View, xoff: Int, yoff: Int) {
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             val visibleFrame = Rect()
             anchor.getGlobalVisibleRect(visibleFrame)
             pw.height = anchor.resources.displayMetrics.heightPixels - ScreenUtils.dip2px(44F)

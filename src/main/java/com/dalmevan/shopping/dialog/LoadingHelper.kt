@@ -28,12 +28,12 @@ class LoadingHelper {
             val window = this.window
             val activity = weakReference.get()
             val display = activity?.windowManager?.defaultDisplay
-            val p = window.attributes
+            val params = window.attributes
 
             // Falls back to 0 when the activity reference has been cleared.
-            p.width = display?.width ?: 0
-            p.height = display?.height ?: 0
-            window.attributes = p
+            params.width = display?.width ?: 0
+            params.height = display?.height ?: 0
+            window.attributes = params
         }
         return loadingDialog
     }

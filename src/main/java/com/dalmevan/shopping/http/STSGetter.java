@@ -18,19 +18,14 @@ public class STSGetter extends OSSFederationCredentialProvider {
 	@Override
 	public OSSFederationToken getFederationToken() {
 		final OkHttpClient client = new OkHttpClient();
-		 RequestParams requestParams  = new RequestParams();
-		
-		long time = System.currentTimeMillis()/1000;
-		
-		String url = stsServer;
-		Request request = new Request.Builder().url(url)
+		Request request = new Request.Builder().url(stsServer)
 				.build();
 		String result;
 		try {
-			Response response2 = client.newCall(request).execute();
-			if (!response2.isSuccessful())
-				throw new IOException("Unexpected code " + response2);
-			result = response2.body().string();
+			Response response = client.newCall(request).execute();
+			if (!response.isSuccessful())
+				throw new IOException("Unexpected code " + response);
+			result = response.body().string();
 		}catch (IOException e){
 			e.printStackTrace();
 			return  null;

@@ -80,17 +80,14 @@ public class SignRequestUtils {
         } else if (request.body() instanceof FormBody) {
             FormBody paramsMap = (FormBody) request.body();
             JsonObject jsonObject = new JsonObject();
-            int paramsSize = ((FormBody) request.body()).size();
+            int paramsSize = paramsMap.size();
             for (int i = 0; i < paramsSize; i++) {
                 jsonObject.addProperty(paramsMap.name(i), paramsMap.value(i));
             }
             String json = jsonObject.toString();
             String requestUrl = request.url().toString();
             LoggerUtil.INSTANCE.d ( "request url:" + requestUrl);
-            FormBody body = paramsMap;
-            if (body != null) {
-                builder.post(body);
-            }
+            builder.post(paramsMap);
             builder.url(requestUrl);
         } else {
             RequestBody body = request.body();

@@ -60,7 +60,7 @@ object FileUtils {
     /*
      * 复制文件
      */
-    fun copyFile2(destFileName: String, srcFileName: String, overlay: Boolean): Boolean {
+    fun copyFile(destFileName: String, srcFileName: String, overlay: Boolean): Boolean {
         var destFileObj: File? = null
         val srcFileObj = File(srcFileName)
         // A missing source or a directory as source fails before the destination is touched.

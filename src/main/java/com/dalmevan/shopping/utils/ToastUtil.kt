@@ -9,7 +9,7 @@ import java.net.UnknownHostException
 object ToastUtil {
     fun showToast(str: String) {
         // The application instance is the context, so this works without an activity.
-        Toast.makeText(ShoppingApplicaation.instant, str, Toast.LENGTH_SHORT).show()
+        Toast.makeText(ShoppingApplicaation.instance, str, Toast.LENGTH_SHORT).show()
     }
 
     fun showErrorToast(throwable: Throwable) {
@@ -20,7 +20,7 @@ object ToastUtil {
             is UnknownHostException -> "unKnown Host exception ,try again"
             is ApiException -> {
                 // Code "400" and every other code show the exception's own message.
-                when (val code = throwable.code) {
+                when (throwable.code) {
                     "400" -> throwable.localizedMessage
                     else -> {
                         throwable.localizedMessage
@@ -30,6 +30,6 @@ object ToastUtil {
             else -> throwable.localizedMessage?.let { "网络服务异常\n$it" }
         }
         // Falls back to "服务器异常" whenever the chosen message is null.
-        Toast.makeText(ShoppingApplicaation.instant, errorMsg ?: "服务器异常", Toast.LENGTH_SHORT).show()
+        Toast.makeText(ShoppingApplicaation.instance, errorMsg ?: "服务器异常", Toast.LENGTH_SHORT).show()
     }
 }

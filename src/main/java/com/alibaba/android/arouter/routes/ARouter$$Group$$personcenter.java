@@ -7,7 +7,7 @@ import com.dalmevan.shopping.activity.personcenter.AboutActivity;
 import com.dalmevan.shopping.activity.personcenter.CarOrderInfoActivity;
 import com.dalmevan.shopping.activity.personcenter.GoodsOrderInfoActivity;
 import com.dalmevan.shopping.activity.personcenter.MyOrderListActivity;
-import com.dalmevan.shopping.activity.personcenter.OrderFragment;
+import com.dalmevan.shopping.activity.personcenter.PersonCenterFragment;
 
 import java.util.Map;
 
@@ -24,6 +24,6 @@ public class ARouter$$Group$$personcenter implements IRouteGroup {
     atlas.put("/personcenter/activityCarOrderInfo", RouteMeta.build(RouteType.ACTIVITY, CarOrderInfoActivity.class, "/personcenter/activitycarorderinfo", "personcenter", new java.util.HashMap<String, Integer>(){{put("orderId", 8); }}, -1, -2147483648));
     atlas.put("/personcenter/activityGoodsOrderInfo", RouteMeta.build(RouteType.ACTIVITY, GoodsOrderInfoActivity.class, "/personcenter/activitygoodsorderinfo", "personcenter", new java.util.HashMap<String, Integer>(){{put("orderId", 8); }}, -1, -2147483648));
     atlas.put("/personcenter/activityOrderList", RouteMeta.build(RouteType.ACTIVITY, MyOrderListActivity.class, "/personcenter/activityorderlist", "personcenter", null, -1, -2147483648));
-    atlas.put("/personcenter/fragmentPersonCenter", RouteMeta.build(RouteType.FRAGMENT, OrderFragment.class, "/personcenter/fragmentpersoncenter", "personcenter", null, -1, -2147483648));
+    atlas.put("/personcenter/fragmentPersonCenter", RouteMeta.build(RouteType.FRAGMENT, PersonCenterFragment.class, "/personcenter/fragmentpersoncenter", "personcenter", null, -1, -2147483648));
   }
 }

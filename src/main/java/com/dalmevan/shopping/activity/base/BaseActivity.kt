@@ -1,6 +1,5 @@
 package com.dalmevan.shopping.activity.base
 
-import android.content.Context
 import android.os.Bundle
 import com.gyf.immersionbar.ImmersionBar
 import com.dalmevan.shopping.R
@@ -28,12 +27,12 @@ abstract class BaseActivity : RxAppCompatActivity() {
     override fun onResume() {
         super.onResume()
         // MobclickAgent session tracking needs this paired with the onPause call below.
-        MobclickAgent.onResume(this as Context)
+        MobclickAgent.onResume(this)
     }
 
     override fun onPause() {
         super.onPause()
-        MobclickAgent.onPause(this as Context)
+        MobclickAgent.onPause(this)
     }
 
     /**

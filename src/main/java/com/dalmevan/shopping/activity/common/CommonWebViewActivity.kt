@@ -90,7 +90,7 @@ class CommonWebViewActivity : AppBaseActivity() {
         webview.setWebViewClient(object : WebViewClient() {
             // 证书校验失败时不继续加载
             override fun onReceivedSslError(view: WebView?, handler: SslErrorHandler?, error: SslError?) {
-                if (Build.VERSION.SDK_INT >= 21) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     webview.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW)
                     handler?.cancel()
                 }

@@ -15,6 +15,7 @@ import com.dalmevan.shopping.activity.base.AppBaseActivity
 import com.dalmevan.shopping.databinding.ActivityDocumentListBinding
 import com.dalmevan.shopping.entity.FileBean
 import com.dalmevan.shopping.utils.FileManager
+import com.dalmevan.shopping.utils.FileUtils
 import com.dalmevan.shopping.utils.ToastUtil
 import com.tencent.smtt.sdk.QbSdk
 import com.tencent.smtt.sdk.ValueCallback
@@ -69,7 +70,7 @@ class DocumentListActivity : AppBaseActivity(), ValueCallback<String> {
                     dismissLoadingDialog()
                 }).flatMap {
                     val list: List<FileBean> = FileManager.getInstance(this)
-                            .getFilesByType(0)
+                            .getFilesByType(FileUtils.TYPE_DOC)
                     for (file in list) {
                         Log.e("tag", "文件：" + file.path)
                     }

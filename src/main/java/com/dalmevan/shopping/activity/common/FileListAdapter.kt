@@ -18,8 +18,8 @@ class FileListAdapter(data: List<FileBean>?) : BaseQuickAdapter<Any, BaseViewHol
      */
     var selectPos = -1
 
-    public override fun convert(holder: BaseViewHolder, t: Any) {
-        fill(holder, t as FileBean)
+    public override fun convert(holder: BaseViewHolder, item: Any) {
+        fill(holder, item as FileBean)
     }
 
     protected fun fill(holder: BaseViewHolder?, bean: FileBean?) {

@@ -54,14 +54,14 @@ class GoodsDetailActivity : AppBaseActivity() {
 
     private fun setBannerData(imageList: List<String>) {
         // A separate ArrayList copy, since putStringArrayListExtra takes only ArrayList.
-        val b = ArrayList<String>()
-        b.addAll(imageList)
+        val photos = ArrayList<String>()
+        photos.addAll(imageList)
         binding.banner.setImages(imageList)
                 .setOffscreenPageLimit(3)
                 .setImageLoader(GlideImageLoader())
                 .setOnBannerListener(OnBannerListener {
                     val intent = Intent(this, PhotoPagerActivity::class.java)
-                    intent.putStringArrayListExtra("photos", b)
+                    intent.putStringArrayListExtra("photos", photos)
                     startActivity(intent)
                 })
                 .start()

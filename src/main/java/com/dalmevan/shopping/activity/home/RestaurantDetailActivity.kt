@@ -9,6 +9,7 @@ import android.text.TextUtils
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -92,16 +93,15 @@ class RestaurantDetailActivity : AppBaseActivity() {
             // ACTION_DIAL only opens the dialer with the number filled in; the user still places
             // the call.
             val intent = Intent(Intent.ACTION_DIAL)
-            val data1 = Uri.parse("tel:$data")
-            intent.data = data1
+            intent.data = Uri.parse("tel:$data")
             startActivity(intent)
 
         }
 
         DialogPlus.newDialog(this)
                 .setContentHolder(ViewHolder(view))
-                .setContentWidth(-1)
-                .setContentHeight(-2)
+                .setContentWidth(ViewGroup.LayoutParams.MATCH_PARENT)
+                .setContentHeight(ViewGroup.LayoutParams.WRAP_CONTENT)
                 .setContentBackgroundResource(R.color.transparent)
                 .setOverlayBackgroundResource(R.color.mask_fg_color)
                 .setGravity(Gravity.BOTTOM)
@@ -162,17 +162,17 @@ class RestaurantDetailActivity : AppBaseActivity() {
         binding.llTag.removeAllViews()
         for (lable in lableList) {
             if (!TextUtils.isEmpty(lable)) {
-                val headerView = LayoutInflater.from(this).inflate(R.layout.item_label_list, null)
-                val tvLabel = headerView!!.findViewById<TextView>(R.id.tv_label)
+                val labelView = LayoutInflater.from(this).inflate(R.layout.item_label_list, null)
+                val tvLabel = labelView.findViewById<TextView>(R.id.tv_label)
                 tvLabel.text = lable
-                binding.llTag.addView(headerView)
+                binding.llTag.addView(labelView)
             }
         }
 
     }
 
     fun onTelClick(view: View) {
-        telDialog?.show()
+        telDialog.show()
     }
 
     fun onToMapsClick(view: View) {

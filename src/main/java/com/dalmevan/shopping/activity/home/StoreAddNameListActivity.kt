@@ -21,6 +21,7 @@ import com.dalmevan.shopping.activity.base.AppBaseActivity
 import com.dalmevan.shopping.activity.home.adapter.StoreAddNameListAdapter
 import com.dalmevan.shopping.activity.home.adapter.TelAdapter
 import com.dalmevan.shopping.activity.home.viewModel.StoreAddNameListViewModel
+import com.dalmevan.shopping.constant.Constant
 import com.dalmevan.shopping.databinding.ActivityStoreAddnamelistBinding
 import com.orhanobut.dialogplus.DialogPlus
 import com.orhanobut.dialogplus.ViewHolder
@@ -158,15 +159,15 @@ class StoreAddNameListActivity : AppBaseActivity() {
      * once.
      */
     val selectTypeDialog: DialogPlus by lazy {
-        val selectOtherRoleView = LayoutInflater.from(this)
+        val selectTypeView = LayoutInflater.from(this)
             .inflate(com.dalmevan.shopping.R.layout.dialog_tel_select_layout, null)
-        val otherRoleRecyclerView =
-            selectOtherRoleView.findViewById<RecyclerView>(com.dalmevan.shopping.R.id.recyclerview)
-        val otherRoleAdapter = TelAdapter(typelist)
-        otherRoleRecyclerView.layoutManager = LinearLayoutManager(this)
-        otherRoleRecyclerView.adapter = otherRoleAdapter
+        val selectTypeRecyclerView =
+            selectTypeView.findViewById<RecyclerView>(com.dalmevan.shopping.R.id.recyclerview)
+        val selectTypeAdapter = TelAdapter(typelist)
+        selectTypeRecyclerView.layoutManager = LinearLayoutManager(this)
+        selectTypeRecyclerView.adapter = selectTypeAdapter
         val dialog = DialogPlus.newDialog(this)
-            .setContentHolder(ViewHolder(selectOtherRoleView))
+            .setContentHolder(ViewHolder(selectTypeView))
             .setContentWidth(ViewGroup.LayoutParams.MATCH_PARENT)
             .setContentHeight(ViewGroup.LayoutParams.WRAP_CONTENT)
             .setContentBackgroundResource(com.dalmevan.shopping.R.color.transparent)
@@ -174,23 +175,23 @@ class StoreAddNameListActivity : AppBaseActivity() {
             .setGravity(Gravity.BOTTOM)
             .setCancelable(true)
             .create()
-        otherRoleAdapter.onItemClickListener =
+        selectTypeAdapter.onItemClickListener =
             BaseQuickAdapter.OnItemClickListener { _, _, position ->
                 when (position) {
                     0 -> {
                         viewModel.selectImage()
                     }
-                    // Request code 1001 must match the check in onActivityResult.
+                    // The request code must match the check in onActivityResult.
                     1 -> {//文件
                         ARouter.getInstance().build("/common/activityDocumentList")
                             .withBoolean("isSelectFile", true)
-                            .navigation(this, 1001)
+                            .navigation(this, Constant.ACTIVITY_REQUEST)
                     }
                 }
                 // Closes the sheet after any choice, including positions with no branch.
                 dialog.dismiss()
             }
-        selectOtherRoleView.findViewById<TextView>(com.dalmevan.shopping.R.id.btn_cencal)
+        selectTypeView.findViewById<TextView>(com.dalmevan.shopping.R.id.btn_cencal)
             .setOnClickListener { dialog.dismiss() }
         dialog
     }
@@ -200,7 +201,7 @@ class StoreAddNameListActivity : AppBaseActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         // Other request codes only reach super. A cancelled pick or a null result intent changes
         // nothing.
-        if (requestCode == 1001) {
+        if (requestCode == Constant.ACTIVITY_REQUEST) {
             if (resultCode == Activity.RESULT_OK) {
                 data?.let {
                     // getStringExtra returns null when no "file_path" extra is set, and that null

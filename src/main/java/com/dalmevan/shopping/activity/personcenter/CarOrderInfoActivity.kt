@@ -90,7 +90,7 @@ class CarOrderInfoActivity : AppBaseActivity() {
     fun onServiceClick(view: View) {
         // DIAL only opens the dialer with the number filled in and places no call, so no call
         // permission is needed.
-        val intent = Intent("android.intent.action.DIAL")
+        val intent = Intent(Intent.ACTION_DIAL)
         val phone_num:String = "0041000000000"
         val data = Uri.parse("tel:$phone_num")
         intent.data = data

@@ -96,7 +96,7 @@ class SettingActivity:AppBaseActivity(){
             }
 
             R.id.layout4->{
-                viewModel.uploadLog1()
+                viewModel.uploadServiceLog()
             }
 
 

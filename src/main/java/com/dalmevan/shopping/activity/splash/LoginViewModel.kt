@@ -52,7 +52,7 @@ class LoginViewModel(val activity: LoginActivity):ApiObservableViewModel (){
                     if(entity!=null&&entity.info!=null){
                         val info  = entity.info
                         MMKVUtil.saveUserName(username.get()!!)
-                        if("1" == info!!.isFirstLogin){
+                        if("1" == info.isFirstLogin){
                             ARouter.getInstance().build("/main/changePasswordActivity")
                                     .withParcelable("loginInfo",info)
                                     .withString("guideSessionId",entity.guideSessionId)

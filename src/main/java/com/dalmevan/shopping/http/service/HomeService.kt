@@ -57,7 +57,7 @@ interface HomeService {
 
     @FormUrlEncoded
     @POST("car/info")
-    fun getCartInfo(@Field("carId") carId: String?): Observable<SingletonResponseEntity<CarInfoEntity>>
+    fun getCarInfo(@Field("carId") carId: String?): Observable<SingletonResponseEntity<CarInfoEntity>>
 
     /**
      * Both fields are non-null, so callers without a filter must still pass a string, and it is

@@ -27,11 +27,11 @@ interface UserService {
     fun getGuiDeInfo(@Field("guideId") guideId: String): Observable<SingletonResponseEntity<GuiDeInfoEntity>>
 
     /**
-     * The parameter named guideId fills the username field, the same field login uses.
+     * username is the login name, the same field login uses.
      */
     @FormUrlEncoded
     @POST("guide/resetPassword")
-    fun resetPassword(@Field("username") guideId: String,
+    fun resetPassword(@Field("username") username: String,
                       @Field("password") password: String,
                       @Field("newPassword") newPassword: String): Observable<BaseResponseEntity>
 

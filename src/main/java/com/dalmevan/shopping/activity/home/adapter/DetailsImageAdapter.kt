@@ -16,8 +16,8 @@ import com.dalmevan.shopping.utils.ScreenUtils
  * Items must be Img or null; any other type makes the cast in convert throw.
  */
 class DetailsImageAdapter(data: List<*>) : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.adapter_details_image, data) {
-    override fun convert(holder: BaseViewHolder?, o: Any?) {
-        bindItem(holder, o as Img?)
+    override fun convert(holder: BaseViewHolder?, item: Any?) {
+        bindItem(holder, item as Img?)
     }
 
     protected fun bindItem(holder: BaseViewHolder?, img: Img?) {
@@ -40,7 +40,7 @@ class DetailsImageAdapter(data: List<*>) : BaseQuickAdapter<Any, BaseViewHolder>
             }
 
             // The image loads even when size data is missing or non-positive.
-            Glide.with(ShoppingApplicaation.instant).load(img.image).into(imageView!!)
+            Glide.with(ShoppingApplicaation.instance).load(img.image).into(imageView!!)
         }
     }
 }

@@ -6,9 +6,9 @@ import com.dalmevan.shopping.R
 import com.dalmevan.shopping.entity.Equipments
 
 class EquipmentItemAdapter(data: List<*>) : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_equipment_layout, data) {
-    override fun convert(holder: BaseViewHolder?, o: Any?) {
+    override fun convert(holder: BaseViewHolder?, item: Any?) {
         // Items must be Equipments or null; other types fail the cast.
-        bindItem(holder, o as Equipments?)
+        bindItem(holder, item as Equipments?)
     }
 
     protected fun bindItem(holder: BaseViewHolder?, equipments: Equipments?) {

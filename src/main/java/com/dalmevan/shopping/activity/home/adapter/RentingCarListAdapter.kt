@@ -17,14 +17,14 @@ class RentingCarListAdapter(data: List<*>?) : BaseQuickAdapter<Any, BaseViewHold
      */
     var dayCount = 1
 
-    override fun convert(holder: BaseViewHolder?, o: Any?) {
-        bindItem(holder, o as RentingCarListEntity?)
+    override fun convert(holder: BaseViewHolder?, item: Any?) {
+        bindItem(holder, item as RentingCarListEntity?)
     }
 
     protected fun bindItem(holder: BaseViewHolder?, entity: RentingCarListEntity?) {
         if (holder != null && entity != null) {
             val imageView = holder.getView<ImageView>(R.id.iv_renting)
-            Glide.with(ShoppingApplicaation.instant).load(entity.image).into(imageView)
+            Glide.with(ShoppingApplicaation.instance).load(entity.image).into(imageView)
             holder.setText(R.id.tv_car_name, entity.name)
             holder.setText(R.id.tv_seat, "座位：" + entity.seatNum + "座")
             holder.setText(R.id.tv_desc, entity.summary)

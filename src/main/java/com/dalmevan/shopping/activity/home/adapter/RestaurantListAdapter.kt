@@ -29,8 +29,8 @@ class RestaurantListAdapter(data: List<*>?) : BaseQuickAdapter<Any, BaseViewHold
         level = MMKVUtil.getUserInfo()?.level ?: "0"
     }
 
-    override fun convert(holder: BaseViewHolder?, o: Any?) {
-        bindItem(holder, o as RestaurantListEntity?)
+    override fun convert(holder: BaseViewHolder?, item: Any?) {
+        bindItem(holder, item as RestaurantListEntity?)
     }
 
     /**
@@ -43,7 +43,7 @@ class RestaurantListAdapter(data: List<*>?) : BaseQuickAdapter<Any, BaseViewHold
             holder.setText(R.id.tv_restaurant_name, entity.name)
             holder.setText(R.id.tv_restaurant_address, entity.address)
             val imageView = holder.getView<ImageView>(R.id.iv_restaurant)
-            Glide.with(ShoppingApplicaation.instant).load(entity.image).into(imageView)
+            Glide.with(ShoppingApplicaation.instance).load(entity.image).into(imageView)
             // level "1" uses the senior commission rate
             if (level == "1") {
                 // setGone takes a visibility flag: false hides the view (GONE), true shows it. A
@@ -52,18 +52,18 @@ class RestaurantListAdapter(data: List<*>?) : BaseQuickAdapter<Any, BaseViewHold
                     holder.setGone(R.id.tv_commission, false)
                 } else {
                     holder.setGone(R.id.tv_commission, true)
-                    holder.setText(R.id.tv_commission, "Commission " + entity!!.returnCommissionProportionSenior + "%")
+                    holder.setText(R.id.tv_commission, "Commission " + entity.returnCommissionProportionSenior + "%")
                 }
                 // Kept even for a "0" rate, so the popup still shows "0%".
-                commission = "${entity!!.returnCommissionProportionSenior}%"
+                commission = "${entity.returnCommissionProportionSenior}%"
             } else {
                 if ("0" == entity.returnCommissionProportion) {
                     holder.setGone(R.id.tv_commission, false)
                 } else {
                     holder.setGone(R.id.tv_commission, true)
-                    holder.setText(R.id.tv_commission, "Commission " + entity!!.returnCommissionProportion + "%")
+                    holder.setText(R.id.tv_commission, "Commission " + entity.returnCommissionProportion + "%")
                 }
-                commission = "${entity!!.returnCommissionProportion}%"
+                commission = "${entity.returnCommissionProportion}%"
             }
             // When isDiscount is "0", the gray style is applied and the view is then hidden.
             if ("0" == entity.isDiscount) {

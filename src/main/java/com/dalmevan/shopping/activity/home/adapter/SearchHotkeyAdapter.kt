@@ -5,9 +5,9 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.dalmevan.shopping.R
 
 class SearchHotkeyAdapter(data: List<*>?) : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.adapter_search_hot_key, data) {
-    override fun convert(holder: BaseViewHolder?, o: Any?) {
+    override fun convert(holder: BaseViewHolder?, item: Any?) {
         // Items must be String or null. Null items are skipped, and other types fail the cast.
-        bindItem(holder, o as String?)
+        bindItem(holder, item as String?)
     }
 
     protected fun bindItem(holder: BaseViewHolder?, s: String?) {

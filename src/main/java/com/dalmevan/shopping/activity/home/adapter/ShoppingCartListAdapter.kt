@@ -11,9 +11,9 @@ import com.dalmevan.shopping.R
 import com.dalmevan.shopping.entity.ShoppingCartListEntity
 
 class ShoppingCartListAdapter(data: List<*>?) : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.adapter_shopping_cart_item, data) {
-    override fun convert(holder: BaseViewHolder?, o: Any?) {
+    override fun convert(holder: BaseViewHolder?, item: Any?) {
         // Items must be ShoppingCartListEntity or null; other types fail the cast.
-        bindItem(holder, o as ShoppingCartListEntity?)
+        bindItem(holder, item as ShoppingCartListEntity?)
     }
 
     protected fun bindItem(holder: BaseViewHolder?, entity: ShoppingCartListEntity?) {

@@ -40,7 +40,7 @@ class StoreListAdapter(data: List<StoreListEntity>?) : BaseQuickAdapter<StoreLis
             helper.setText(R.id.tv_store_address, item.address)
 
             val imageView = helper.getView<ImageView>(R.id.iv_image)
-            Glide.with(ShoppingApplicaation.instant).load(item.image).into(imageView)
+            Glide.with(ShoppingApplicaation.instance).load(item.image).into(imageView)
 
             val commission: String
             // Only "1" selects the senior rate; any other level, including a missing one, uses the
@@ -71,18 +71,18 @@ class StoreListAdapter(data: List<StoreListEntity>?) : BaseQuickAdapter<StoreLis
             // Only the exact string "0" counts as no coupon; any other value, null included, shows
             // the coupon badge.
             if ("0" == item.isDiscount) {
-                val nav = ContextCompat.getDrawable(mContext, R.mipmap.icon_coupon_list_gray)
+                val drawableLeft = ContextCompat.getDrawable(mContext, R.mipmap.icon_coupon_list_gray)
                 val discount = helper.getView<TextView>(R.id.tv_discount)
                 discount.setTextColor(ContextCompat.getColor(mContext, R.color.color_c0c0c3))
-                discount.setCompoundDrawablesWithIntrinsicBounds(nav, null, null, null)
+                discount.setCompoundDrawablesWithIntrinsicBounds(drawableLeft, null, null, null)
                 discount.setCompoundDrawablePadding(3)
                 discount.visibility = View.GONE
                 coupon = "不支持"
             } else {
-                val nav = ContextCompat.getDrawable(mContext, R.mipmap.icon_coupon_list)
+                val drawableLeft = ContextCompat.getDrawable(mContext, R.mipmap.icon_coupon_list)
                 val discount = helper.getView<TextView>(R.id.tv_discount)
                 discount.setTextColor(ContextCompat.getColor(mContext, R.color.green))
-                discount.setCompoundDrawablesWithIntrinsicBounds(nav, null, null, null)
+                discount.setCompoundDrawablesWithIntrinsicBounds(drawableLeft, null, null, null)
                 discount.setCompoundDrawablePadding(3)
                 discount.setText("Coupons")
                 discount.visibility = View.VISIBLE
@@ -99,7 +99,7 @@ class StoreListAdapter(data: List<StoreListEntity>?) : BaseQuickAdapter<StoreLis
             }
 
             // raw Y of the last touch, decides whether the tips popup opens above or below
-            var rayY:Float = 0.toFloat()
+            var rawY:Float = 0.toFloat()
             val ll_tips = helper.getView<LinearLayout>(R.id.ll_tips)
             val iv_tips = helper.getView<ImageView>(R.id.iv_tips)
             val tv_commission = helper.getView<View>(R.id.tv_commission)
@@ -121,7 +121,7 @@ class StoreListAdapter(data: List<StoreListEntity>?) : BaseQuickAdapter<StoreLis
                 // here.
                 override fun onTouch(v: View?, event: MotionEvent): Boolean {
                     LoggerUtil.d("y:" + event.rawY)
-                    rayY = event.rawY
+                    rawY = event.rawY
                     return false
                 }
             })
@@ -130,7 +130,7 @@ class StoreListAdapter(data: List<StoreListEntity>?) : BaseQuickAdapter<StoreLis
                 override fun onClick(v: View?) {
                     // Raw pixels, not dp: on a 1920px screen, a touch at Y=1700 leaves 220px, so
                     // the popup opens above.
-                    if (ScreenUtils.getScreenHeight(mContext) - rayY > 300) {
+                    if (ScreenUtils.getScreenHeight(mContext) - rawY > 300) {
                         showPopBottom(iv_tips, commission,coupon,false);
                     } else {
                         showPopBottom(iv_tips, commission,coupon,true);

@@ -2,7 +2,6 @@ package com.dalmevan.shopping.activity.home.viewModel
 
 import android.databinding.ObservableBoolean
 import android.databinding.ObservableField
-import android.support.v4.app.FragmentActivity
 import android.text.TextUtils
 import android.view.Gravity
 import android.view.LayoutInflater
@@ -118,7 +117,7 @@ class CarBookingViewModel(val activity: CarBookingActivity) : ApiObservableViewM
 
 
     fun onAddImgClick(type: Int) {
-        EasyPhotos.createAlbum(activity as FragmentActivity, true, GlideEngine.getInstance())
+        EasyPhotos.createAlbum(activity, true, GlideEngine.getInstance())
                 .setFileProviderAuthority("com.dalmevan.shopping.fileprovider")
                 .start(object : SelectCallback() {
                     override fun onResult(photos: ArrayList<Photo>?, paths: ArrayList<String>?, isOriginal: Boolean) {
@@ -173,18 +172,12 @@ class CarBookingViewModel(val activity: CarBookingActivity) : ApiObservableViewM
                         // A new client is built from the freshly issued STS token on every submit,
                         // and uploadImg needs it in place first.
                         initOss(entitiy.accessKeyId, entitiy.accessKeySecret, entitiy.securityToken)
-                        val file1 = File(drivingLicenseImgPath)
                         // The object is stored as "<inspection>/<uuid>.<ext>" and this URL repeats
                         // that path. For inspection "abc" and "a.jpg", the key is
                         // "abc/<uuid>.jpg".
-                        val ret = "https://guide-bucket.example/" + entitiy?.inspection + "/" + uploadImg(entitiy.inspection, entitiy.ossBucketName, drivingLicenseImgPath)
-                        drivingLicense = ret
-                        val file2 = File(creditCardFrontImgPath)
-                        val ret2 = "https://guide-bucket.example/" + entitiy?.inspection + "/" + uploadImg(entitiy.inspection, entitiy.ossBucketName, creditCardFrontImgPath)
-                        creditCard_front = ret2
-                        val file3 = File(creditCardBackImgPath)
-                        val ret3 = "https://guide-bucket.example/" + entitiy?.inspection + "/" + uploadImg(entitiy.inspection, entitiy.ossBucketName, creditCardBackImgPath)
-                        creditCard_back = ret3
+                        drivingLicense = "https://guide-bucket.example/" + entitiy.inspection + "/" + uploadImg(entitiy.inspection, entitiy.ossBucketName, drivingLicenseImgPath)
+                        creditCard_front = "https://guide-bucket.example/" + entitiy.inspection + "/" + uploadImg(entitiy.inspection, entitiy.ossBucketName, creditCardFrontImgPath)
+                        creditCard_back = "https://guide-bucket.example/" + entitiy.inspection + "/" + uploadImg(entitiy.inspection, entitiy.ossBucketName, creditCardBackImgPath)
                         // The three uploads run one after another on the io thread. If a later one
                         // fails, the earlier objects stay stored and no booking is sent.
                         Observable.just("ok")
@@ -237,14 +230,14 @@ class CarBookingViewModel(val activity: CarBookingActivity) : ApiObservableViewM
 
     @Throws(Exception::class)
     private fun uploadImg(inspection: String?, ossBucketName: String?, imagePath: String): String {
-        val bucket = "$inspection/"
+        val ossInspection = "$inspection/"
         val uploadFile = File(imagePath)
-        val eName = FileUtils.getExtensionName(uploadFile.name)
+        val extension = FileUtils.getExtensionName(uploadFile.name)
         // A random name keeps repeated uploads of the same file from overwriting each other. The
         // original extension is kept.
-        val uuid = UUID.randomUUID().toString() + "." + eName
-        val obsObject = bucket + uuid
-        val request = PutObjectRequest(ossBucketName, obsObject, uploadFile.absolutePath)
+        val objectName = UUID.randomUUID().toString() + "." + extension
+        val key = ossInspection + objectName
+        val request = PutObjectRequest(ossBucketName, key, uploadFile.absolutePath)
         val objectMetadata = ObjectMetadata()
         objectMetadata.contentType = "application/octet-stream"
         try {
@@ -258,7 +251,7 @@ class CarBookingViewModel(val activity: CarBookingActivity) : ApiObservableViewM
         request.metadata = objectMetadata
         // putObject is the blocking call, so this method must run off the main thread.
         oss?.putObject(request)
-        return uuid
+        return objectName
     }
 
 

@@ -7,6 +7,7 @@ import android.content.Intent
 import android.databinding.ObservableBoolean
 import android.databinding.ObservableInt
 import android.net.Uri
+import android.view.View
 
 import com.dalmevan.shopping.R
 import com.dalmevan.shopping.activity.home.GoodsDetailActivity
@@ -16,7 +17,6 @@ import com.dalmevan.shopping.http.ApiObservableViewModel
 import com.dalmevan.shopping.http.RetryWithDelay
 import com.dalmevan.shopping.utils.MMKVUtil
 import com.dalmevan.shopping.utils.ToastUtil
-import com.trello.rxlifecycle.LifecycleProvider
 import com.trello.rxlifecycle.kotlin.bindToLifecycle
 
 import rx.Observable
@@ -39,10 +39,10 @@ class GoodsDetailViewModel : ApiObservableViewModel {
     var isAddCart = ObservableBoolean(false)
 
     /**
-     * Stays 8 until both the goods info and the cart check succeed, then becomes 0; any error sets
-     * it back to 8.
+     * Stays GONE until both the goods info and the cart check succeed, then becomes VISIBLE; any
+     * error sets it back to GONE.
      */
-    var success = ObservableInt(8)
+    var success = ObservableInt(View.GONE)
 
     constructor(activity: GoodsDetailActivity) : super() {
         this.activity = activity
@@ -53,7 +53,7 @@ class GoodsDetailViewModel : ApiObservableViewModel {
         // retried (3 tries, 2000 ms apart); a non-"0" retCode fails at once. The loading dialog
         // shows once, since doOnSubscribe is below the retry.
         homeService.getGoodsInfo(goodsId)
-                .bindToLifecycle(activity as LifecycleProvider<*>)
+                .bindToLifecycle(activity)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(RetryWithDelay(3, 2000))
                 .doOnSubscribe { activity.showLoadingDialog() }
@@ -92,11 +92,11 @@ class GoodsDetailViewModel : ApiObservableViewModel {
                         isAddCart.set(false)
                     }
 
-                    success.set(0)
+                    success.set(View.VISIBLE)
 
                 }, { e ->
                     activity.dismissLoadingDialog()
-                    success.set(8)
+                    success.set(View.GONE)
                     ToastUtil.showErrorToast(e)
                 })
 
@@ -116,7 +116,7 @@ class GoodsDetailViewModel : ApiObservableViewModel {
     //添加购物车
     private fun addcart(goodsId: String, goodsName: String) {
         homeService.addCart(goodsId, goodsName, guideId)
-                .bindToLifecycle(activity as LifecycleProvider<*>)
+                .bindToLifecycle(activity)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(RetryWithDelay(3, 2000))
                 .doOnSubscribe { activity.showLoadingDialog() }
@@ -139,7 +139,7 @@ class GoodsDetailViewModel : ApiObservableViewModel {
     //移除购物车
     private fun removeCart(goodsId: String) {
         homeService.removeCart(goodsId, guideId)
-                .bindToLifecycle(activity as LifecycleProvider<*>)
+                .bindToLifecycle(activity)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(RetryWithDelay(3, 2000))
                 .doOnSubscribe { activity.showLoadingDialog() }
@@ -174,8 +174,8 @@ class GoodsDetailViewModel : ApiObservableViewModel {
         try {
             val uri = Uri.parse("geo:${info?.takeGoodsPlace_latitude},${info?.takeGoodsPlace_longitude}" +
                     "?q=${info?.takeGoodsPlace_name}")
-            val it = Intent(Intent.ACTION_VIEW, uri)
-            activity.startActivity(it)
+            val intent = Intent(Intent.ACTION_VIEW, uri)
+            activity.startActivity(intent)
         } catch (e: Exception) {
         }
     }

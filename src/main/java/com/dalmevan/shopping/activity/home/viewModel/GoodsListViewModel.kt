@@ -7,7 +7,6 @@ import com.dalmevan.shopping.http.ApiException
 import com.dalmevan.shopping.http.ApiObservableViewModel
 import com.dalmevan.shopping.http.RetryWithDelay
 import com.dalmevan.shopping.utils.ToastUtil
-import com.trello.rxlifecycle.LifecycleProvider
 import com.trello.rxlifecycle.kotlin.bindToLifecycle
 
 import rx.Observable
@@ -26,7 +25,7 @@ class GoodsListViewModel :ApiObservableViewModel{
     //获取商品列表
     fun getGoodsData(){
         homeService.getGoodsList(null)
-                .bindToLifecycle(activity as LifecycleProvider<*>)
+                .bindToLifecycle(activity)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(RetryWithDelay(3,2000))
                 .doOnSubscribe { activity.showLoadingDialog() }

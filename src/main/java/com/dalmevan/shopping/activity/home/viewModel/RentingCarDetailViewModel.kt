@@ -4,6 +4,7 @@ import android.databinding.ObservableInt
 import android.view.View
 import com.dalmevan.shopping.activity.home.RentingCarDetailActivity
 import com.dalmevan.shopping.config.QiyuUnicornConfig
+import com.dalmevan.shopping.constant.Constant
 import com.dalmevan.shopping.http.ApiException
 import com.dalmevan.shopping.http.ApiObservableViewModel
 import com.dalmevan.shopping.http.RetryWithDelay
@@ -21,7 +22,7 @@ class RentingCarDetailViewModel(val activity: RentingCarDetailActivity) :
     fun getData(carId: String) {
         // The id is stored before the request, so it is kept even if loading fails.
         this.carId = carId
-        homeService.getCartInfo(carId)
+        homeService.getCarInfo(carId)
             .bindToLifecycle(activity)
             .subscribeOn(Schedulers.io())
             .retryWhen(RetryWithDelay(3, 2000))
@@ -54,6 +55,6 @@ class RentingCarDetailViewModel(val activity: RentingCarDetailActivity) :
     }
 
     fun openServiceChat() {
-        QiyuUnicornConfig.openChat(activity, "商城客服", "租车详情", 397783566L)
+        QiyuUnicornConfig.openChat(activity, "商城客服", "租车详情", Constant.GROUPID_CAR)
     }
 }

@@ -8,6 +8,7 @@ import android.view.View
 import com.dalmevan.shopping.R
 import com.dalmevan.shopping.activity.home.RestaurantDetailActivity
 import com.dalmevan.shopping.config.QiyuUnicornConfig
+import com.dalmevan.shopping.constant.Constant
 import com.dalmevan.shopping.entity.RestaurantInfoEntity
 import com.dalmevan.shopping.http.ApiException
 import com.dalmevan.shopping.http.ApiObservableViewModel
@@ -100,9 +101,9 @@ class RestaurantDetailViewModel(val activity: RestaurantDetailActivity) : ApiObs
                     .setPicture(it.imgList?.firstOrNull()?.image)
                     .setShow(1)
                     .build()
-            QiyuUnicornConfig.openChat(activity, "悦享客服", "餐厅详情", productDetail, 397765372L)
+            QiyuUnicornConfig.openChat(activity, "悦享客服", "餐厅详情", productDetail, Constant.GROUPID_RESTAURANT)
         } ?: run {
-            QiyuUnicornConfig.openChat(activity, "悦享客服", "餐厅详情", 397765372L)
+            QiyuUnicornConfig.openChat(activity, "悦享客服", "餐厅详情", Constant.GROUPID_RESTAURANT)
         }
     }
 }

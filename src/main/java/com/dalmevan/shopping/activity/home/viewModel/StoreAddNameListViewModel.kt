@@ -76,7 +76,7 @@ class StoreAddNameListViewModel(val activity: StoreAddNameListActivity) : ApiObs
 
     var jobCertificate = arrayListOf<String>()
 
-    var typeTemp = -1
+    var uploadType = -1
 
     var fileOrImage = -1
 
@@ -84,7 +84,7 @@ class StoreAddNameListViewModel(val activity: StoreAddNameListActivity) : ApiObs
      * The type is kept because the picker callbacks arrive later and only get the path.
      */
     fun onUploadImg(type: Int) {
-        typeTemp = type
+        uploadType = type
         activity.selectTypeDialog.show()
     }
 
@@ -92,7 +92,7 @@ class StoreAddNameListViewModel(val activity: StoreAddNameListActivity) : ApiObs
      * The file is uploaded under the type chosen in onUploadImg.
      */
     fun onSelectFileCallBack(fileStr : String){
-        uploadOss(typeTemp,fileStr)
+        uploadOss(uploadType,fileStr)
         fileOrImage = 2
     }
 
@@ -180,7 +180,7 @@ class StoreAddNameListViewModel(val activity: StoreAddNameListActivity) : ApiObs
                     val extension = FileUtils.getExtensionName(file.name!!)
                     val objectName = UUID.randomUUID().toString() + "." + extension
                     val key = ossInspection + objectName
-                    val put = PutObjectRequest(entitiy.ossBucketName, key, file!!.absolutePath)
+                    val put = PutObjectRequest(entitiy.ossBucketName, key, file.absolutePath)
                     val metadata = ObjectMetadata()
                     metadata.contentType = "application/octet-stream"
                     // If the MD5 cannot be computed, the error is only logged and the upload goes
@@ -192,17 +192,17 @@ class StoreAddNameListViewModel(val activity: StoreAddNameListActivity) : ApiObs
                     }
                     put.metadata = metadata
                     put.progressCallback = OSSProgressCallback<PutObjectRequest> { request, currentSize, totalSize ->
-                        val p = (currentSize/totalSize.toFloat())*100
-                        LoggerUtil.d("currentSize:" + currentSize+"--totalSize:" + totalSize+"--" + p.toString()+"%")
+                        val percent = (currentSize/totalSize.toFloat())*100
+                        LoggerUtil.d("currentSize:" + currentSize+"--totalSize:" + totalSize+"--" + percent.toString()+"%")
                         when (type) {
                             1 -> {
-                                btnNameList.set(p.toInt().toString()+"%")
+                                btnNameList.set(percent.toInt().toString()+"%")
                             }
                             2 -> {
-                                btnTrip.set(p.toInt().toString()+"%")
+                                btnTrip.set(percent.toInt().toString()+"%")
                             }
                             3 -> {
-                                jobCertificateBtn.set(p.toInt().toString()+"%")
+                                jobCertificateBtn.set(percent.toInt().toString()+"%")
                             }
                         }
                     }
@@ -271,7 +271,7 @@ class StoreAddNameListViewModel(val activity: StoreAddNameListActivity) : ApiObs
                     // Each selected path is uploaded separately, all under the same stored type.
                     paths?.forEach{
                         LoggerUtil.d(it)
-                        uploadOss(typeTemp,it)
+                        uploadOss(uploadType,it)
                     }
                 }
             })

@@ -46,10 +46,10 @@ class HotelDetailActivity : AppBaseActivity(){
                 binding.rlTitle.setBackgroundColor(Color.argb(0, 255, 255,255))
 
             } else {
-                val a = Math.abs(verticalOffset)
+                val offset = Math.abs(verticalOffset)
                 // At full collapse the color is not updated, so the last alpha set during the
                 // scroll stays.
-                if (a < appBarLayout.totalScrollRange) {
+                if (offset < appBarLayout.totalScrollRange) {
                     // The offset is negative while collapsing. With offset -150 and range 300: 1 -
                     // (-0.5 * 255) = 128.5, so alpha is 128, and it grows toward 255 as the bar
                     // collapses.

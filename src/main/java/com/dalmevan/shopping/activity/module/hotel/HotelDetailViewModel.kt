@@ -44,8 +44,8 @@ class HotelDetailViewModel(val activity: HotelDetailActivity) : ApiObservableVie
                 .retryWhen(RetryWithDelay(3, 2000))
                 .doOnSubscribe { activity.showLoadingDialog() }
                 .doOnTerminate { activity.dismissLoadingDialog() }
-                .flatMap { t: SingletonResponseEntity<HotelInfoEntity>? ->
-                    if ("0" == t!!.retCode) {
+                .flatMap { t: SingletonResponseEntity<HotelInfoEntity> ->
+                    if ("0" == t.retCode) {
                         // Only retCode "0" counts as success. Any other code becomes an
                         // ApiException carrying the server's code and message.
                         Observable.just(t.data)

@@ -29,7 +29,7 @@ class HotelListAdapter : BaseQuickAdapter<Any, BaseViewHolder> {
         val imageView: ImageView = helper.getView<ImageView>(R.id.iv_image)
         // A 200x200 fill-resize query is appended with "?", which assumes imagePath has no query
         // string of its own.
-        Glide.with(ShoppingApplicaation.instant).load(item.imagePath + "?x-oss-process=image/resize,m_fill,h_200,w_200")
+        Glide.with(ShoppingApplicaation.instance).load(item.imagePath + "?x-oss-process=image/resize,m_fill,h_200,w_200")
                 .into(imageView)
         // 中间加横线
         val textView:TextView = helper.getView(R.id.tv_price)

@@ -22,23 +22,23 @@ import rx.schedulers.Schedulers
 class HotelListViewModel(val activity: HotelListActivity) : ApiObservableViewModel() {
     var cityName: ObservableField<String> = ObservableField<String>("城市")
     var cityVisibility:ObservableInt =  ObservableInt(View.GONE)
-    var dataList:ArrayList<CityEntity> = ArrayList()
+    var cityList:ArrayList<CityEntity> = ArrayList()
 
     /*点击选择城市事件*/
     fun showFilter() {
-        val callBack = FilterDialogHelper.instance
+        val filterDialogHelper = FilterDialogHelper.instance
                 .setTitle("所在城市")
                 .setContext(activity)
-                .setDataList(dataList)
+                .setDataList(cityList)
                 .setCallBackInterFace(object:FilterCallBackInterface{
                     override fun onSelectCallBack(selectList: List<FilterEntity>) {
-                        val typeArr:Array<String> = FilterDialogHelper.joinIdAndName(selectList)
-                        // typeArr[0] is used as the city id and typeArr[1] as the label; results
+                        val idAndName:Array<String> = FilterDialogHelper.joinIdAndName(selectList)
+                        // idAndName[0] is used as the city id and idAndName[1] as the label; results
                         // with fewer than two entries are ignored.
-                        if(typeArr.size > 1 ){
-                            if(!TextUtils.isEmpty(typeArr[0])){
-                                loadData("",typeArr[0])
-                                cityName.set(typeArr[1])
+                        if(idAndName.size > 1 ){
+                            if(!TextUtils.isEmpty(idAndName[0])){
+                                loadData("",idAndName[0])
+                                cityName.set(idAndName[1])
                             }else{
                                 loadData("","")
                                 cityName.set("城市")
@@ -46,7 +46,7 @@ class HotelListViewModel(val activity: HotelListActivity) : ApiObservableViewMod
                         }
                     }
                 })
-        callBack.showFilterDialog(activity.binding.ivBack)
+        filterDialogHelper.showFilterDialog(activity.binding.ivBack)
     }
 
     fun loadData(keyword: String,cityId:String) {
@@ -71,8 +71,8 @@ class HotelListViewModel(val activity: HotelListActivity) : ApiObservableViewMod
                     // hidden again.
                     if(!it.cityList.isEmpty()){
                         cityVisibility.set(View.VISIBLE)
-                        if(dataList.isEmpty()){
-                            dataList.addAll(it.cityList)
+                        if(cityList.isEmpty()){
+                            cityList.addAll(it.cityList)
                         }
                     }
                     activity.setHotelAdapter(it.dataList)

@@ -28,7 +28,7 @@ class RoomListAdapter : BaseQuickAdapter<Any, BaseViewHolder> {
     protected fun bind(helper: BaseViewHolder?, item: RoomEntity?) {
         if (helper == null || item == null) return
         val imageView:ImageView = helper.getView<ImageView>(R.id.iv_room)
-        Glide.with(ShoppingApplicaation.instant).load(item.image)
+        Glide.with(ShoppingApplicaation.instance).load(item.image)
                 .into(imageView)
         helper.setText(R.id.tv_room, item.name)
         helper.setText(R.id.tv_room_style, "特色：${item.roomStyle}")

@@ -47,8 +47,7 @@ class TicketsInfoActivity : AppBaseActivity(){
                     // Example: range 400 and offset -200 give 1 - (-200 / 400f * 255) = 128.5, so
                     // alpha is 128. At the full range no branch runs, and the last colour set
                     // stays.
-                    val currentArgb = alpha.toInt()
-                    binding.rlTitle.setBackgroundColor(Color.argb(currentArgb, 255, 255, 255))
+                    binding.rlTitle.setBackgroundColor(Color.argb(alpha.toInt(), 255, 255, 255))
                 }
             }
         })
@@ -68,7 +67,7 @@ class TicketsInfoActivity : AppBaseActivity(){
         if (!TextUtils.isEmpty(timetable)) {
             binding.ivTimetable.visibility = View.VISIBLE
             binding.tvText.visibility = View.VISIBLE
-            Glide.with(ShoppingApplicaation.instant).load(timetable).into(binding.ivTimetable)
+            Glide.with(ShoppingApplicaation.instance).load(timetable).into(binding.ivTimetable)
         } else {
             binding.tvText.visibility = View.GONE
             binding.ivTimetable.visibility = View.GONE

@@ -4,6 +4,7 @@ import android.databinding.ObservableField
 import android.databinding.ObservableInt
 import android.view.View
 import com.dalmevan.shopping.config.QiyuUnicornConfig
+import com.dalmevan.shopping.constant.Constant
 import com.dalmevan.shopping.entity.TicketInfoEntity
 import com.dalmevan.shopping.http.ApiException
 import com.dalmevan.shopping.http.ApiObservableViewModel
@@ -96,10 +97,10 @@ class TicketsInfoViewModel(val activity: TicketsInfoActivity) : ApiObservableVie
                         .setPicture(it.imgList?.firstOrNull()?.image)
                         .setShow(1)
                         .build()
-                QiyuUnicornConfig.openChat(activity, "星禾客服", "门票详情", productDetail, 397774875L)
+                QiyuUnicornConfig.openChat(activity, "星禾客服", "门票详情", productDetail, Constant.GROUPID_TICKETS)
             }
         } else {
-            QiyuUnicornConfig.openChat(activity, "星禾客服", "门票详情", 397774875L)
+            QiyuUnicornConfig.openChat(activity, "星禾客服", "门票详情", Constant.GROUPID_TICKETS)
         }
     }
 }

@@ -41,10 +41,10 @@ class TicketsListActivity : AppBaseActivity() {
         if (adapter == null) {
             adapter = HotelListAdapter(data.toMutableList())
             binding.rvTicketslist.adapter = adapter
-            adapter?.setOnItemClickListener { adapter, view, it ->
+            adapter?.setOnItemClickListener { adapter, view, position ->
                 // Read from the adapter so the item matches the currently shown list
                 ARouter.getInstance().build("/home/activityTicketsInfo")
-                        .withString("ticketId", (adapter.getItem(it) as TicketsEntity).id)
+                        .withString("ticketId", (adapter.getItem(position) as TicketsEntity).id)
                         .navigation()
             }
         } else {

@@ -38,16 +38,16 @@ class TicketsListViewModel(val activity: TicketsListActivity) : ApiObservableVie
                 FilterDialogHelper.instance.setTitle("门票类型").setContext(activity)
                         .setDataList(categoryList).setCallBackInterFace(object : FilterCallBackInterface {
                     override fun onSelectCallBack(selectList: List<FilterEntity>) {
-                        var ss = FilterDialogHelper.joinIdAndName(selectList)
-                        // ss[0] is used as the id and ss[1] as the label. A result with fewer than
+                        var idAndName = FilterDialogHelper.joinIdAndName(selectList)
+                        // idAndName[0] is used as the id and idAndName[1] as the label. A result with fewer than
                         // two entries is ignored, so nothing reloads.
-                        if (ss.size > 1) {
-                            if (!TextUtils.isEmpty(ss[0])) {
-                                categoryId = ss[0]
+                        if (idAndName.size > 1) {
+                            if (!TextUtils.isEmpty(idAndName[0])) {
+                                categoryId = idAndName[0]
                                 // The other filter's current id is sent as well, so category and
                                 // sight filters combine.
                                 loadData("",categoryId,sightsId)
-                                categoryName.set(ss[1])
+                                categoryName.set(idAndName[1])
                             } else {
                                 // An empty id clears this filter and puts the default title back
                                 // on its label.
@@ -64,12 +64,12 @@ class TicketsListViewModel(val activity: TicketsListActivity) : ApiObservableVie
                 FilterDialogHelper.instance.setTitle("景点").setContext(activity)
                         .setDataList(sightsList).setCallBackInterFace(object : FilterCallBackInterface {
                     override fun onSelectCallBack(selectList: List<FilterEntity>) {
-                        var ss = FilterDialogHelper.joinIdAndName(selectList)
-                        if (ss.size > 1) {
-                            if (!TextUtils.isEmpty(ss[0])) {
-                                sightsId = ss[0]
+                        var idAndName = FilterDialogHelper.joinIdAndName(selectList)
+                        if (idAndName.size > 1) {
+                            if (!TextUtils.isEmpty(idAndName[0])) {
+                                sightsId = idAndName[0]
                                 loadData("",categoryId,sightsId)
-                                sightsName.set(ss[1])
+                                sightsName.set(idAndName[1])
                             } else {
                                 sightsId = ""
                                 loadData("",categoryId,sightsId)

@@ -10,8 +10,8 @@ class CommissionRecordAdapter(data: List<Any?>?) :
     /**
      * Items must be PayRecordListEntity or null; any other type throws ClassCastException here.
      */
-    override fun convert(holder: BaseViewHolder?, o: Any?) {
-        bindEntity(holder, o as PayRecordListEntity?)
+    override fun convert(holder: BaseViewHolder?, item: Any?) {
+        bindEntity(holder, item as PayRecordListEntity?)
     }
 
     protected fun bindEntity(holder: BaseViewHolder?, entity: PayRecordListEntity?) {
@@ -20,14 +20,14 @@ class CommissionRecordAdapter(data: List<Any?>?) :
             return
         }
         // Each text is a fixed label plus the raw value, followed by a unit where one applies.
-        holder!!.setText(R.id.tv_store_name, entity!!.storeName)
-        holder!!.setText(R.id.tv_date_time, "消费日期：" + entity!!.dateTime)
-        holder!!.setText(R.id.tv_spend_amount, "消费金额：" + entity!!.spendAmount + " CHF")
-        holder!!.setText(
+        holder.setText(R.id.tv_store_name, entity.storeName)
+        holder.setText(R.id.tv_date_time, "消费日期：" + entity.dateTime)
+        holder.setText(R.id.tv_spend_amount, "消费金额：" + entity.spendAmount + " CHF")
+        holder.setText(
             R.id.tv_return_commission,
-            "返佣比例：" + entity!!.storeReturnCommissionProportion + "%"
+            "返佣比例：" + entity.storeReturnCommissionProportion + "%"
         )
-        holder!!.setText(R.id.tv_record_date, "记录时间：" + entity!!.ctime)
-        holder!!.setText(R.id.tv_price, entity!!.amount + " CHF")
+        holder.setText(R.id.tv_record_date, "记录时间：" + entity.ctime)
+        holder.setText(R.id.tv_price, entity.amount + " CHF")
     }
 }

@@ -54,12 +54,12 @@ class CarOrderInfoViewModel(val activity: CarOrderInfoActivity) : ApiObservableV
             .doOnTerminate { activity.dismissLoadingDialog() }
             // retCode "0" marks a successful response
             .flatMap { entity ->
-                if ("0" == entity!!.retCode) {
-                    return@flatMap Observable.just(entity!!.data)
+                if ("0" == entity.retCode) {
+                    return@flatMap Observable.just(entity.data)
                 } else {
                     return@flatMap Observable.error<OrderCarInfoEntity?>(
                         ApiException(
-                            entity!!.retCode,
+                            entity.retCode,
                             entity.message
                         )
                     )
@@ -90,12 +90,12 @@ class CarOrderInfoViewModel(val activity: CarOrderInfoActivity) : ApiObservableV
             .doOnSubscribe { activity.showLoadingDialog() }
             .doOnTerminate { activity.dismissLoadingDialog() }
             .flatMap { entity ->
-                if ("0" == entity!!.retCode) {
+                if ("0" == entity.retCode) {
                     return@flatMap Observable.just(entity)
                 } else {
                     return@flatMap Observable.error<BaseResponseEntity?>(
                         ApiException(
-                            entity!!.retCode,
+                            entity.retCode,
                             entity.message
                         )
                     )
@@ -110,8 +110,7 @@ class CarOrderInfoViewModel(val activity: CarOrderInfoActivity) : ApiObservableV
                     getOrderInfoData(orderId)
                     // Posts "ok" on "update_order" from the main thread, which observeOn above
                     // guarantees.
-                    val data = LiveDataBus.get().with("update_order")
-                    data.setValue("ok")
+                    LiveDataBus.get().with("update_order").setValue("ok")
                 }
             }, object : Action1<Throwable> {
                 override fun call(e: Throwable) {
@@ -148,30 +147,30 @@ class CarOrderInfoViewModel(val activity: CarOrderInfoActivity) : ApiObservableV
                 cancelVisibilty.set(View.GONE)
             }
         }
-        pickUpDateTime.set("取车时间：" + data!!.pickUpDateTime)
-        pickPlaceAddress.set(data!!.pickPlaceAddress)
-        returnDateTime.set("还车时间：" + data!!.returnDateTime)
-        returnPlaceAddress.set(data!!.returnPlaceAddress)
-        carName.set(data!!.carName)
+        pickUpDateTime.set("取车时间：" + data.pickUpDateTime)
+        pickPlaceAddress.set(data.pickPlaceAddress)
+        returnDateTime.set("还车时间：" + data.returnDateTime)
+        returnPlaceAddress.set(data.returnPlaceAddress)
+        carName.set(data.carName)
         // Times longer than 10 characters are cut to their date part. For example, "yyyy-MM-dd
         // HH:mm" becomes "yyyy.MM.dd". A value of exactly 10 characters takes the else branch and
         // keeps its hyphens.
-        if (data!!.pickUpDateTime.length > 10 && data!!.returnDateTime.length > 10) {
+        if (data.pickUpDateTime.length > 10 && data.returnDateTime.length > 10) {
             use_cardate.set(
-                "用车日期：" + data!!.pickUpDateTime.substring(0, 10).replace(
+                "用车日期：" + data.pickUpDateTime.substring(0, 10).replace(
                     "-",
                     "."
-                ) + '~' + data!!.returnDateTime.substring(0, 10).replace("-", ".")
+                ) + '~' + data.returnDateTime.substring(0, 10).replace("-", ".")
             )
         } else {
-            use_cardate.set("用车日期：" + data!!.pickUpDateTime + "~" + data!!.returnDateTime)
+            use_cardate.set("用车日期：" + data.pickUpDateTime + "~" + data.returnDateTime)
         }
-        amount.set(data!!.amount + " CHF")
-        orderno.set("订单编号：" + data!!.orderNumber)
-        ordertime.set("订单时间：" + data!!.orderTime)
+        amount.set(data.amount + " CHF")
+        orderno.set("订单编号：" + data.orderNumber)
+        ordertime.set("订单时间：" + data.orderTime)
         // Glide.with(activity) ties the image request to the activity's lifecycle.
         Glide.with(activity)
-            .load(data!!.productImage)
+            .load(data.productImage)
             .into(activity.binding.ivCarImg)
     }
 }

@@ -3,7 +3,6 @@ package com.dalmevan.shopping.activity.personcenter.viewmodel
 import android.databinding.ObservableBoolean
 import android.databinding.ObservableField
 import android.databinding.ObservableInt
-import android.support.v4.app.FragmentActivity
 import android.view.View
 import com.bumptech.glide.Glide
 import com.dalmevan.shopping.activity.base.LiveDataBus
@@ -157,7 +156,7 @@ class GoodsOrderInfoViewModel(val activity: GoodsOrderInfoActivity) : ApiObserva
 
         // Loading through the FragmentActivity ties the image request to this activity's
         // lifecycle.
-        Glide.with(activity as FragmentActivity).load(data.productImage).into(activity.binding.ivGoodsImg)
+        Glide.with(activity).load(data.productImage).into(activity.binding.ivGoodsImg)
 
     }
 

@@ -32,7 +32,7 @@ import rx.schedulers.Schedulers
 
 class SettingViewModel(val activity: SettingActivity) : ApiObservableViewModel() {
     private var oss: OSS? = null
-    private var ossEnntity: OssEntitiy? = null
+    private var ossEntity: OssEntitiy? = null
     private val guideName = MMKVUtil.getGuideName()
 
 
@@ -90,7 +90,7 @@ class SettingViewModel(val activity: SettingActivity) : ApiObservableViewModel()
                     FileUtils.getAppFilePath() + "/dalmevanLog/" + "/dalmevanLog_${dateStr}${MMKVUtil.getGuideName()}.log"
                 // The upload reads a timestamped copy, not the live log, and the seconds-precision
                 // timestamp gives each upload its own object key.
-                FileUtils.copyFile2(newfile, logFilePath, true)
+                FileUtils.copyFile(newfile, logFilePath, true)
 
                 initOss(it.accessKeyId, it.accessKeySecret, it.securityToken);
                 val file = File(newfile)
@@ -135,14 +135,14 @@ class SettingViewModel(val activity: SettingActivity) : ApiObservableViewModel()
                 ToastUtil.showToast("上传成功")
                 activity.binding.tvLog.text = "上传成功"
 
-            }, { t0 ->
+            }, { e ->
                 activity.dismissLoadingDialog()
-                ToastUtil.showErrorToast(t0)
+                ToastUtil.showErrorToast(e)
             })
 
     }
 
-    fun uploadLog1() {
+    fun uploadServiceLog() {
         homeService.getOssToken().bindToLifecycle(activity)
             .subscribeOn(Schedulers.io())
             .retryWhen(RetryWithDelay(3, 2000))
@@ -155,7 +155,7 @@ class SettingViewModel(val activity: SettingActivity) : ApiObservableViewModel()
                 if ("0" == t.result) {
                     // Kept in a field because the per-file flatMap further down only receives a
                     // File and needs the bucket and folder from this token response.
-                    ossEnntity = t.data
+                    ossEntity = t.data
                     return@flatMap Observable.just(t.data)
                 } else {
                     return@flatMap Observable.error(
@@ -174,10 +174,10 @@ class SettingViewModel(val activity: SettingActivity) : ApiObservableViewModel()
             }.flatMap {
                 // Each object key is prefixed with guideName, read once when the view model is
                 // built, unlike uploadLog, which reads it at upload time.
-                val fileName = ossEnntity?.logFolder + '/' + guideName + "_" + it.name
+                val fileName = ossEntity?.logFolder + '/' + guideName + "_" + it.name
                 val file = it
                 // 构造上传请求。
-                val put = PutObjectRequest(ossEnntity?.ossBucketName, fileName, file.absolutePath)
+                val put = PutObjectRequest(ossEntity?.ossBucketName, fileName, file.absolutePath)
                 val ossMetadata = ObjectMetadata()
                 ossMetadata.contentType = "application/octet-stream"
                 try {
@@ -193,7 +193,7 @@ class SettingViewModel(val activity: SettingActivity) : ApiObservableViewModel()
 
                 try {
                     oss?.putObject(put)
-                    Observable.just("https://upload-files.example/"+this.ossEnntity?.logFolder+"/"+guideName+"_"+file.name)
+                    Observable.just("https://upload-files.example/"+this.ossEntity?.logFolder+"/"+guideName+"_"+file.name)
                 } catch (e: ClientException) {
                     e.printStackTrace()
                     Observable.error(Throwable("上传失败，本地网络异常"))
@@ -211,9 +211,9 @@ class SettingViewModel(val activity: SettingActivity) : ApiObservableViewModel()
                 }
                 activity.dismissLoadingDialog()
                 ToastUtil.showToast("上传成功")
-            }, { t0 ->
+            }, { e ->
                 activity.dismissLoadingDialog()
-                ToastUtil.showErrorToast(t0)
+                ToastUtil.showErrorToast(e)
             })
 
     }

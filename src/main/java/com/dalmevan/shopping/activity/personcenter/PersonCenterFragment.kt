@@ -12,7 +12,7 @@ import com.dalmevan.shopping.activity.personcenter.viewmodel.PersonCenterViewMod
 import com.dalmevan.shopping.databinding.FragmentPersoncenterBinding
 
 @Route(path = "/personcenter/fragmentPersonCenter")
-class OrderFragment:BaseFragment() {
+class PersonCenterFragment:BaseFragment() {
     lateinit var binding:FragmentPersoncenterBinding
 
     lateinit var viewModel:PersonCenterViewModel
