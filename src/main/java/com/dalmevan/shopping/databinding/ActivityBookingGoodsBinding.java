@@ -20,6 +20,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.dalmevan.shopping.BR;
 import com.dalmevan.shopping.R;
 import com.dalmevan.shopping.activity.home.viewModel.GoodsbookingViewModel;
 
@@ -169,7 +170,7 @@ public class ActivityBookingGoodsBinding extends ViewDataBinding implements OnCl
     @Override
     public void invalidateAll() {
         synchronized (this) {
-                // Bit 0x80 is part of every mask in b(), so this alone makes every view rebind.
+                // Bit 0x80 is part of every mask in executeBindings(), so this alone makes every view rebind.
                 mDirtyFlags = 0x80L;
         }
         requestRebind();
@@ -191,7 +192,7 @@ public class ActivityBookingGoodsBinding extends ViewDataBinding implements OnCl
         boolean variableSet = true;
         // Only variable id 2 is accepted; any other id returns false. A value of the wrong type
         // makes the cast fail.
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((GoodsbookingViewModel) variable);
         }
         else {
@@ -208,7 +209,7 @@ public class ActivityBookingGoodsBinding extends ViewDataBinding implements OnCl
             // re-registers every observable field.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Nullable
@@ -241,7 +242,7 @@ public class ActivityBookingGoodsBinding extends ViewDataBinding implements OnCl
     private boolean onChangeViewModelSubmitEnabled(ObservableBoolean ViewModelSubmitEnabled, int fieldId) {
         // Only field id 0, meaning the whole observable changed, marks the view dirty. Other ids
         // return false and leave the flags alone.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -250,7 +251,7 @@ public class ActivityBookingGoodsBinding extends ViewDataBinding implements OnCl
         return false;
     }
     private boolean onChangeViewModelGoodsName(ObservableField<String> ViewModelGoodsName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -259,7 +260,7 @@ public class ActivityBookingGoodsBinding extends ViewDataBinding implements OnCl
         return false;
     }
     private boolean onChangeViewModelRemark(ObservableField<String> ViewModelRemark, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -268,7 +269,7 @@ public class ActivityBookingGoodsBinding extends ViewDataBinding implements OnCl
         return false;
     }
     private boolean onChangeViewModelCountPrice(ObservableField<String> ViewModelCountPrice, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -277,7 +278,7 @@ public class ActivityBookingGoodsBinding extends ViewDataBinding implements OnCl
         return false;
     }
     private boolean onChangeViewModelGetDateTime(ObservableField<String> ViewModelGetDateTime, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -286,7 +287,7 @@ public class ActivityBookingGoodsBinding extends ViewDataBinding implements OnCl
         return false;
     }
     private boolean onChangeViewModelNum(ObservableInt ViewModelNum, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -295,7 +296,7 @@ public class ActivityBookingGoodsBinding extends ViewDataBinding implements OnCl
         return false;
     }
     private boolean onChangeViewModel(GoodsbookingViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -550,7 +551,7 @@ public class ActivityBookingGoodsBinding extends ViewDataBinding implements OnCl
     }
     @NonNull
     public static ActivityBookingGoodsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityBookingGoodsBinding)DataBindingUtil.<ActivityBookingGoodsBinding>inflate(inflater, R.layout.activity_booking_goods, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityBookingGoodsBinding>inflate(inflater, R.layout.activity_booking_goods, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityBookingGoodsBinding inflate(@NonNull LayoutInflater inflater) {

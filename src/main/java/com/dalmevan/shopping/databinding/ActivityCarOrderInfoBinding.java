@@ -8,11 +8,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.dalmevan.shopping.BR;
 import com.dalmevan.shopping.R;
 
 /**
  * Binds the activity_car_order_info layout to a CarOrderInfoViewModel. Each observable in the view
- * model has one dirty bit (see the flag mapping at the end), and b() updates only the views whose
+ * model has one dirty bit (see the flag mapping at the end), and executeBindings() updates only the views whose
  * bits are set.
  */
 public class ActivityCarOrderInfoBinding extends android.databinding.ViewDataBinding  {
@@ -25,7 +26,7 @@ public class ActivityCarOrderInfoBinding extends android.databinding.ViewDataBin
 		sIncludes = null;
 		sViewsWithIds = new android.util.SparseIntArray();
 		// Indices 12 to 21 are views that have an id but no bound expression. Indices 0 to 11 are
-		// the views written in b(). The constructor reads the same indices, so the two must stay
+		// the views written in executeBindings(). The constructor reads the same indices, so the two must stay
 		// in step.
 		sViewsWithIds.put(R.id.iv_back, 12);
 		sViewsWithIds.put(R.id.tv_title, 13);
@@ -88,12 +89,12 @@ public class ActivityCarOrderInfoBinding extends android.databinding.ViewDataBin
 	private com.dalmevan.shopping.activity.personcenter.viewmodel.CarOrderInfoViewModel mViewModel;
 
 	public ActivityCarOrderInfoBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-		// 13 matches the local field ids 0 to 12 that are dispatched in a(int, Object, int).
+		// 13 matches the local field ids 0 to 12 that are dispatched in onFieldChange(int, Object, int).
 		super(bindingComponent, root, 13);
 		// 22 is one more than the highest index read below (21).
 		final Object[] bindings = mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds);
 		this.btnCencal = (android.widget.TextView) bindings[11];
-		// Only views at indices 0 to 11, the ones b() writes to, have their tag cleared. Id-only
+		// Only views at indices 0 to 11, the ones executeBindings() writes to, have their tag cleared. Id-only
 		// views keep theirs.
 		this.btnCencal.setTag(null);
 		this.btnService = (android.widget.TextView) bindings[21];
@@ -158,7 +159,7 @@ public class ActivityCarOrderInfoBinding extends android.databinding.ViewDataBin
 		boolean variableSet = true;
 		// Only variable id 2 is accepted, the same id passed to notifyPropertyChanged in
 		// setViewModel. Any other id returns false and changes nothing.
-		if (2 == variableId) {
+		if (BR.viewModel == variableId) {
 			// The cast throws ClassCastException when id 2 arrives with an object of another type.
 			// Null passes the cast.
 			setViewModel((com.dalmevan.shopping.activity.personcenter.viewmodel.CarOrderInfoViewModel) variable);
@@ -173,12 +174,12 @@ public class ActivityCarOrderInfoBinding extends android.databinding.ViewDataBin
 		updateRegistration(12, ViewModel);
 		// The field is stored before the 0x1000 bit is set, so a pass triggered by that bit reads
 		// the new model. Passing null is allowed and makes every view fall back to the defaults in
-		// b().
+		// executeBindings().
 		this.mViewModel = ViewModel;
 		synchronized(this) {
 			mDirtyFlags |= 0x1000L;
 		}
-		notifyPropertyChanged(2);
+		notifyPropertyChanged(BR.viewModel);
 		super.requestRebind();
 	}
 	@Nullable
@@ -226,7 +227,7 @@ public class ActivityCarOrderInfoBinding extends android.databinding.ViewDataBin
 	 * Any other id returns false and leaves the flags unchanged.
 	 */
 	private boolean onChangeViewModelPickUpDateTime(android.databinding.ObservableField<String> ViewModelPickUpDateTime, int fieldId) {
-		if (fieldId == 0) {
+		if (fieldId == BR._all) {
 			synchronized(this) {
 				mDirtyFlags |= 0x1L;
 			}
@@ -235,7 +236,7 @@ public class ActivityCarOrderInfoBinding extends android.databinding.ViewDataBin
 		return false;
 	}
 	private boolean onChangeViewModelPickPlaceAddress(android.databinding.ObservableField<String> ViewModelPickPlaceAddress, int fieldId) {
-		if (fieldId == 0) {
+		if (fieldId == BR._all) {
 			synchronized(this) {
 				mDirtyFlags |= 0x2L;
 			}
@@ -244,7 +245,7 @@ public class ActivityCarOrderInfoBinding extends android.databinding.ViewDataBin
 		return false;
 	}
 	private boolean onChangeViewModelStatusBg(android.databinding.ObservableBoolean ViewModelStatusBg, int fieldId) {
-		if (fieldId == 0) {
+		if (fieldId == BR._all) {
 			synchronized(this) {
 				mDirtyFlags |= 0x4L;
 			}
@@ -253,7 +254,7 @@ public class ActivityCarOrderInfoBinding extends android.databinding.ViewDataBin
 		return false;
 	}
 	private boolean onChangeViewModelCancelVisibilty(android.databinding.ObservableInt ViewModelCancelVisibilty, int fieldId) {
-		if (fieldId == 0) {
+		if (fieldId == BR._all) {
 			synchronized(this) {
 				mDirtyFlags |= 0x8L;
 			}
@@ -262,7 +263,7 @@ public class ActivityCarOrderInfoBinding extends android.databinding.ViewDataBin
 		return false;
 	}
 	private boolean onChangeViewModelStatusName(android.databinding.ObservableField<String> ViewModelStatusName, int fieldId) {
-		if (fieldId == 0) {
+		if (fieldId == BR._all) {
 			synchronized(this) {
 				mDirtyFlags |= 0x10L;
 			}
@@ -271,7 +272,7 @@ public class ActivityCarOrderInfoBinding extends android.databinding.ViewDataBin
 		return false;
 	}
 	private boolean onChangeViewModelOrderno(android.databinding.ObservableField<String> ViewModelOrderno, int fieldId) {
-		if (fieldId == 0) {
+		if (fieldId == BR._all) {
 			synchronized(this) {
 				mDirtyFlags |= 0x20L;
 			}
@@ -280,7 +281,7 @@ public class ActivityCarOrderInfoBinding extends android.databinding.ViewDataBin
 		return false;
 	}
 	private boolean onChangeViewModelOrdertime(android.databinding.ObservableField<String> ViewModelOrdertime, int fieldId) {
-		if (fieldId == 0) {
+		if (fieldId == BR._all) {
 			synchronized(this) {
 				mDirtyFlags |= 0x40L;
 			}
@@ -289,7 +290,7 @@ public class ActivityCarOrderInfoBinding extends android.databinding.ViewDataBin
 		return false;
 	}
 	private boolean onChangeViewModelReturnPlaceAddress(android.databinding.ObservableField<String> ViewModelReturnPlaceAddress, int fieldId) {
-		if (fieldId == 0) {
+		if (fieldId == BR._all) {
 			synchronized(this) {
 				mDirtyFlags |= 0x80L;
 			}
@@ -298,7 +299,7 @@ public class ActivityCarOrderInfoBinding extends android.databinding.ViewDataBin
 		return false;
 	}
 	private boolean onChangeViewModelReturnDateTime(android.databinding.ObservableField<String> ViewModelReturnDateTime, int fieldId) {
-		if (fieldId == 0) {
+		if (fieldId == BR._all) {
 			synchronized(this) {
 				mDirtyFlags |= 0x100L;
 			}
@@ -307,7 +308,7 @@ public class ActivityCarOrderInfoBinding extends android.databinding.ViewDataBin
 		return false;
 	}
 	private boolean onChangeViewModelCarName(android.databinding.ObservableField<String> ViewModelCarName, int fieldId) {
-		if (fieldId == 0) {
+		if (fieldId == BR._all) {
 			synchronized(this) {
 				mDirtyFlags |= 0x200L;
 			}
@@ -316,7 +317,7 @@ public class ActivityCarOrderInfoBinding extends android.databinding.ViewDataBin
 		return false;
 	}
 	private boolean onChangeViewModelUseCardate(android.databinding.ObservableField<String> ViewModelUseCardate, int fieldId) {
-		if (fieldId == 0) {
+		if (fieldId == BR._all) {
 			synchronized(this) {
 				mDirtyFlags |= 0x400L;
 			}
@@ -325,7 +326,7 @@ public class ActivityCarOrderInfoBinding extends android.databinding.ViewDataBin
 		return false;
 	}
 	private boolean onChangeViewModelAmount(android.databinding.ObservableField<String> ViewModelAmount, int fieldId) {
-		if (fieldId == 0) {
+		if (fieldId == BR._all) {
 			synchronized(this) {
 				mDirtyFlags |= 0x800L;
 			}
@@ -334,7 +335,7 @@ public class ActivityCarOrderInfoBinding extends android.databinding.ViewDataBin
 		return false;
 	}
 	private boolean onChangeViewModel(com.dalmevan.shopping.activity.personcenter.viewmodel.CarOrderInfoViewModel ViewModel, int fieldId) {
-		if (fieldId == 0) {
+		if (fieldId == BR._all) {
 			synchronized(this) {
 				mDirtyFlags |= 0x1000L;
 			}
@@ -369,7 +370,7 @@ public class ActivityCarOrderInfoBinding extends android.databinding.ViewDataBin
 		java.lang.String viewModelUseCardateGet = null;
 		// Stays null unless the statusBg block runs. The setBackground call below uses the same
 		// 0x3004 mask, so it always gets a value computed in this pass.
-		android.graphics.drawable.Drawable androidDatabindingAdaptersViewBindingSetBackgroundViewModelStatusGetAndroidConstraintLayoutBindingLayoutViewConstraintLayoutBindingViewAndroidDrawableGradientDrawable = null;
+		android.graphics.drawable.Drawable viewModelStatusBgViewBtnStatusAndroidDrawableBtnGreenNormalBgViewBtnStatusAndroidDrawableBtnGrayDisableBg = null;
 		java.lang.String viewModelReturnPlaceAddressGet = null;
 		java.lang.String viewModelPickPlaceAddressGet = null;
 		java.lang.String viewModelStatusNameGet = null;
@@ -447,7 +448,7 @@ public class ActivityCarOrderInfoBinding extends android.databinding.ViewDataBin
 
 
 				// read viewModel.statusBg.get() ? @drawable/btn_green_normal_bg : @drawable/btn_gray_disable_bg
-				androidDatabindingAdaptersViewBindingSetBackgroundViewModelStatusGetAndroidConstraintLayoutBindingLayoutViewConstraintLayoutBindingViewAndroidDrawableGradientDrawable = viewModelStatusBgGet ? getDrawableFromResource(btnStatus, R.drawable.btn_green_normal_bg) : getDrawableFromResource(btnStatus, R.drawable.btn_gray_disable_bg);
+				viewModelStatusBgViewBtnStatusAndroidDrawableBtnGreenNormalBgViewBtnStatusAndroidDrawableBtnGrayDisableBg = viewModelStatusBgGet ? getDrawableFromResource(btnStatus, R.drawable.btn_green_normal_bg) : getDrawableFromResource(btnStatus, R.drawable.btn_gray_disable_bg);
 			}
 			if ((dirtyFlags & 0x3008L) != 0) {
 				if (viewModel != null) {
@@ -578,7 +579,7 @@ public class ActivityCarOrderInfoBinding extends android.databinding.ViewDataBin
 
 			// btnStatus takes its background from flag 2 and its text from flag 4. Each is updated
 			// independently, so a change to one does not rewrite the other.
-			android.databinding.adapters.ViewBindingAdapter.setBackground(this.btnStatus, androidDatabindingAdaptersViewBindingSetBackgroundViewModelStatusGetAndroidConstraintLayoutBindingLayoutViewConstraintLayoutBindingViewAndroidDrawableGradientDrawable);
+			android.databinding.adapters.ViewBindingAdapter.setBackground(this.btnStatus, viewModelStatusBgViewBtnStatusAndroidDrawableBtnGreenNormalBgViewBtnStatusAndroidDrawableBtnGrayDisableBg);
 		}
 		if ((dirtyFlags & 0x3010L) != 0) {
 
@@ -631,7 +632,7 @@ public class ActivityCarOrderInfoBinding extends android.databinding.ViewDataBin
 	public static ActivityCarOrderInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
 		// This overload hands inflation to DataBindingUtil along with the given parent and attach
 		// flag.
-		return (ActivityCarOrderInfoBinding) DataBindingUtil.inflate(inflater, R.layout.activity_car_order_info, root, attachToRoot, bindingComponent);
+		return DataBindingUtil.<ActivityCarOrderInfoBinding>inflate(inflater, R.layout.activity_car_order_info, root, attachToRoot, bindingComponent);
 	}
 
 	@NonNull

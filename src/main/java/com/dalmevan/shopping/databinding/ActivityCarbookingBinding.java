@@ -6,6 +6,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.dalmevan.shopping.BR;
 import com.dalmevan.shopping.R;
 
 /**
@@ -304,7 +305,7 @@ public class ActivityCarbookingBinding extends ViewDataBinding implements OnClic
         boolean variableSet = true;
             // 2 is the id of the viewModel variable. Any other id returns false, so the caller can
             // tell that this layout does not take it.
-            if (2 == variableId) {
+            if (BR.viewModel == variableId) {
                 setViewModel((com.dalmevan.shopping.activity.home.viewModel.CarBookingViewModel) variable);
             }
             else {
@@ -325,7 +326,7 @@ public class ActivityCarbookingBinding extends ViewDataBinding implements OnClic
             mDirtyFlags |= 0x400L;
         }
         // The binding is itself observable. This tells its own listeners that variable 2 changed.
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Nullable
@@ -369,7 +370,7 @@ public class ActivityCarbookingBinding extends ViewDataBinding implements OnClic
     private boolean onChangeViewModelPickUpDate(android.databinding.ObservableField<java.lang.String> ViewModelPickUpDate, int fieldId) {
         // ObservableField.set and ObservableBoolean.set notify with field id 0. Any other id is
         // ignored here, so only a whole-value change marks bit 0x1.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -378,7 +379,7 @@ public class ActivityCarbookingBinding extends ViewDataBinding implements OnClic
         return false;
     }
     private boolean onChangeViewModelReturnTime(android.databinding.ObservableField<java.lang.String> ViewModelReturnTime, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -387,7 +388,7 @@ public class ActivityCarbookingBinding extends ViewDataBinding implements OnClic
         return false;
     }
     private boolean onChangeViewModelPickPlaceAddress(android.databinding.ObservableField<java.lang.String> ViewModelPickPlaceAddress, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -396,7 +397,7 @@ public class ActivityCarbookingBinding extends ViewDataBinding implements OnClic
         return false;
     }
     private boolean onChangeViewModelBtnBookingEnabled(android.databinding.ObservableBoolean ViewModelBtnBookingEnabled, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -405,7 +406,7 @@ public class ActivityCarbookingBinding extends ViewDataBinding implements OnClic
         return false;
     }
     private boolean onChangeViewModelPickUpTime(android.databinding.ObservableField<java.lang.String> ViewModelPickUpTime, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -414,7 +415,7 @@ public class ActivityCarbookingBinding extends ViewDataBinding implements OnClic
         return false;
     }
     private boolean onChangeViewModelReturnDate(android.databinding.ObservableField<java.lang.String> ViewModelReturnDate, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -423,7 +424,7 @@ public class ActivityCarbookingBinding extends ViewDataBinding implements OnClic
         return false;
     }
     private boolean onChangeViewModelReturnPlaceAddress(android.databinding.ObservableField<java.lang.String> ViewModelReturnPlaceAddress, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -432,7 +433,7 @@ public class ActivityCarbookingBinding extends ViewDataBinding implements OnClic
         return false;
     }
     private boolean onChangeViewModelSeat(android.databinding.ObservableField<java.lang.String> ViewModelSeat, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -441,7 +442,7 @@ public class ActivityCarbookingBinding extends ViewDataBinding implements OnClic
         return false;
     }
     private boolean onChangeViewModelCarName(android.databinding.ObservableField<java.lang.String> ViewModelCarName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -450,7 +451,7 @@ public class ActivityCarbookingBinding extends ViewDataBinding implements OnClic
         return false;
     }
     private boolean onChangeViewModelAmount(android.databinding.ObservableField<java.lang.String> ViewModelAmount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -463,7 +464,7 @@ public class ActivityCarbookingBinding extends ViewDataBinding implements OnClic
      * whole-object change, does not cause a rebind through this path.
      */
     private boolean onChangeViewModel(com.dalmevan.shopping.activity.home.viewModel.CarBookingViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -472,7 +473,7 @@ public class ActivityCarbookingBinding extends ViewDataBinding implements OnClic
         return false;
     }
     private boolean onChangeViewModelCheckBoxChecked(android.databinding.ObservableBoolean ViewModelCheckBoxChecked, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
@@ -513,16 +514,8 @@ public class ActivityCarbookingBinding extends ViewDataBinding implements OnClic
         java.lang.String viewModelAmountGet = null;
         boolean viewModelCheckBoxCheckedGet = false;
         com.dalmevan.shopping.activity.home.viewModel.CarBookingViewModel viewModel = mViewModel;
-        java.lang.String viewModelReturnTimeJavaLangObjectNullViewModelReturnTimeGetTvTime2GetStringViewModelReturnTimeGet = null;
-        java.lang.String viewModelPickUpTimeJavaLangObjectNullViewModelPickUpTimeGetTvTime1GetStringViewModelPickUpTimeGet = null;
-        java.lang.String viewModelPickPlaceAddressJavaLangObjectNullViewModelPickPlaceAddressGetTvAddress1GetStringViewModelPickPlaceAddressGet = null;
-        java.lang.String viewModelAmountJavaLangObjectNullViewModelAmountGetTvPriceGetStringViewModelAmountGet = null;
-        java.lang.String viewModelPickUpDateJavaLangObjectNullViewModelPickUpDateGetTvDate1GetStringViewModelPickUpDateGet = null;
-        java.lang.String viewModelReturnPlaceAddressJavaLangObjectNullViewModelReturnPlaceAddressGetTvAddress2GetStringViewModelReturnPlaceAddressGet = null;
         android.content.res.Resources tvSeatResources = null;
-        java.lang.String viewModelCarNameJavaLangObjectNullViewModelCarNameGetTvCarNameGetStringViewModelCarNameGet = null;
-        java.lang.String viewModelReturnDateJavaLangObjectNullViewModelReturnDateGetTvDate2GetStringViewModelReturnDateGet = null;
-        java.lang.String viewModelSeatGetResourcesGetStringR_string_seat = null;
+        java.lang.String viewModelSeatGet = null;
 
         // 0x1fff covers bits 0 to 12, so the reads run when any flag at all is set.
         if ((dirtyFlags & 0x1fffL) != 0) {
@@ -663,7 +656,7 @@ public class ActivityCarbookingBinding extends ViewDataBinding implements OnClic
 
                     if (viewModelSeat != null) {
                         // read viewModel.seat.get()
-                        viewModelSeatGetResourcesGetStringR_string_seat = viewModelSeat.get();
+                        viewModelSeatGet = viewModelSeat.get();
                     }
 
 
@@ -672,7 +665,7 @@ public class ActivityCarbookingBinding extends ViewDataBinding implements OnClic
                 // Built only when seat-related bits are set. The text is the seat resource string,
                 // then the seat value, then the seat1 resource string; it uses tvSeat's resources,
                 // so the current configuration applies.
-                tvSeatGetResourcesGetStringR_string_seat =    tvSeatResources.getString(R.string.seat) + viewModelSeatGetResourcesGetStringR_string_seat
+                tvSeatGetResourcesGetStringR_string_seat =    tvSeatResources.getString(R.string.seat) + viewModelSeatGet
 + tvSeatResources.getString(R.string.seat1);
             }
             if ((dirtyFlags & 0x1500L) != 0) {
@@ -739,35 +732,23 @@ public class ActivityCarbookingBinding extends ViewDataBinding implements OnClic
             android.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.ivControl, viewModelCheckBoxCheckedGet);
         }
         if ((dirtyFlags & 0x1404L) != 0) {
-
-            viewModelPickPlaceAddressJavaLangObjectNullViewModelPickPlaceAddressGetTvAddress1GetStringViewModelPickPlaceAddressGet = (viewModelPickPlaceAddressGet);
             // The value is passed through as is, so a null address gives tvAddress1 null text.
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvAddress1, viewModelPickPlaceAddressJavaLangObjectNullViewModelPickPlaceAddressGetTvAddress1GetStringViewModelPickPlaceAddressGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvAddress1, viewModelPickPlaceAddressGet);
         }
         if ((dirtyFlags & 0x1440L) != 0) {
-
-            viewModelReturnPlaceAddressJavaLangObjectNullViewModelReturnPlaceAddressGetTvAddress2GetStringViewModelReturnPlaceAddressGet = (viewModelReturnPlaceAddressGet);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvAddress2, viewModelReturnPlaceAddressJavaLangObjectNullViewModelReturnPlaceAddressGetTvAddress2GetStringViewModelReturnPlaceAddressGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvAddress2, viewModelReturnPlaceAddressGet);
         }
         if ((dirtyFlags & 0x1500L) != 0) {
-
-            viewModelCarNameJavaLangObjectNullViewModelCarNameGetTvCarNameGetStringViewModelCarNameGet = (viewModelCarNameGet);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvCarName, viewModelCarNameJavaLangObjectNullViewModelCarNameGetTvCarNameGetStringViewModelCarNameGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvCarName, viewModelCarNameGet);
         }
         if ((dirtyFlags & 0x1401L) != 0) {
-
-            viewModelPickUpDateJavaLangObjectNullViewModelPickUpDateGetTvDate1GetStringViewModelPickUpDateGet = (viewModelPickUpDateGet);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvDate1, viewModelPickUpDateJavaLangObjectNullViewModelPickUpDateGetTvDate1GetStringViewModelPickUpDateGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvDate1, viewModelPickUpDateGet);
         }
         if ((dirtyFlags & 0x1420L) != 0) {
-
-            viewModelReturnDateJavaLangObjectNullViewModelReturnDateGetTvDate2GetStringViewModelReturnDateGet = (viewModelReturnDateGet);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvDate2, viewModelReturnDateJavaLangObjectNullViewModelReturnDateGetTvDate2GetStringViewModelReturnDateGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvDate2, viewModelReturnDateGet);
         }
         if ((dirtyFlags & 0x1600L) != 0) {
-
-            viewModelAmountJavaLangObjectNullViewModelAmountGetTvPriceGetStringViewModelAmountGet = (viewModelAmountGet);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvPrice, viewModelAmountJavaLangObjectNullViewModelAmountGetTvPriceGetStringViewModelAmountGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvPrice, viewModelAmountGet);
         }
         if ((dirtyFlags & 0x1480L) != 0) {
 
@@ -775,14 +756,10 @@ public class ActivityCarbookingBinding extends ViewDataBinding implements OnClic
             android.databinding.adapters.TextViewBindingAdapter.setText(this.tvSeat, tvSeatGetResourcesGetStringR_string_seat);
         }
         if ((dirtyFlags & 0x1410L) != 0) {
-
-            viewModelPickUpTimeJavaLangObjectNullViewModelPickUpTimeGetTvTime1GetStringViewModelPickUpTimeGet = (viewModelPickUpTimeGet);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime1, viewModelPickUpTimeJavaLangObjectNullViewModelPickUpTimeGetTvTime1GetStringViewModelPickUpTimeGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime1, viewModelPickUpTimeGet);
         }
         if ((dirtyFlags & 0x1402L) != 0) {
-
-            viewModelReturnTimeJavaLangObjectNullViewModelReturnTimeGetTvTime2GetStringViewModelReturnTimeGet = (viewModelReturnTimeGet);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime2, viewModelReturnTimeJavaLangObjectNullViewModelReturnTimeGetTvTime2GetStringViewModelReturnTimeGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime2, viewModelReturnTimeGet);
         }
     }
     // callback impls

@@ -18,6 +18,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.dalmevan.shopping.BR;
 import com.dalmevan.shopping.R;
 import com.dalmevan.shopping.activity.splash.ChangePasswordViewModel;
 
@@ -55,7 +56,7 @@ public class ActivityChangepasswordBinding extends ViewDataBinding {
     @Nullable
     private ChangePasswordViewModel mViewModel;
     /**
-     * One instance is kept and reused across view model changes; b() only swaps its target.
+     * One instance is kept and reused across view model changes; executeBindings() only swaps its target.
      */
     private OnClickListenerImpl mViewModelOnSubmitClickAndroidViewViewOnClickListener;
     // Writes the edited text back into the view model
@@ -130,7 +131,7 @@ public class ActivityChangepasswordBinding extends ViewDataBinding {
     }
 
     public ActivityChangepasswordBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        // 5 observable slots, matching cases 0 to 4 in a(int, Object, int).
+        // 5 observable slots, matching cases 0 to 4 in onFieldChange(int, Object, int).
         super(bindingComponent, root, 5);
         final Object[] bindings = mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds);
         this.etNewPassword = (EditText) bindings[2];
@@ -155,7 +156,7 @@ public class ActivityChangepasswordBinding extends ViewDataBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // This overwrites rather than ORs. 0x20 alone satisfies every mask in b(), so one pass
+            // This overwrites rather than ORs. 0x20 alone satisfies every mask in executeBindings(), so one pass
             // rereads every field and also installs the text watchers, which run only under 0x20.
             mDirtyFlags = 0x20L;
         }
@@ -165,7 +166,7 @@ public class ActivityChangepasswordBinding extends ViewDataBinding {
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            // Any set bit, including the initial -1, means b() has not run since the last change.
+            // Any set bit, including the initial -1, means executeBindings() has not run since the last change.
             if (mDirtyFlags != 0) {
                 return true;
             }
@@ -177,7 +178,7 @@ public class ActivityChangepasswordBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Only id 2 is accepted; any other id returns false and changes nothing.
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ChangePasswordViewModel) variable);
         } else {
             variableSet = false;
@@ -190,14 +191,14 @@ public class ActivityChangepasswordBinding extends ViewDataBinding {
      * and removes its click listener.
      */
     public void setViewModel(@Nullable ChangePasswordViewModel ViewModel) {
-        updateRegistration(0x4, ViewModel);
+        updateRegistration(4, ViewModel);
         this.mViewModel = ViewModel;
         synchronized (this) {
             // 0x10 is in every mask except the bare 0x20 check. So every model-derived value is
             // recomputed, but the text watchers are not reinstalled.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -208,7 +209,7 @@ public class ActivityChangepasswordBinding extends ViewDataBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // localFieldId matches the first argument given to a(int, Object) in b(): 0 newPassword1,
+        // localFieldId matches the first argument given to updateRegistration(int, Object) in executeBindings(): 0 newPassword1,
         // 1 loginBtnEnabled, 2 password, 3 newPassword, and 4 the model itself. Unknown ids return
         // false.
         switch (localFieldId) {
@@ -228,7 +229,7 @@ public class ActivityChangepasswordBinding extends ViewDataBinding {
 
     private boolean onChangeViewModelNewPassword1(ObservableField<String> ViewModelNewPassword1, int fieldId) {
         // Only fieldId 0 marks the bit; any other id returns false and leaves the flags unchanged.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -238,7 +239,7 @@ public class ActivityChangepasswordBinding extends ViewDataBinding {
     }
 
     private boolean onChangeViewModelLoginBtnEnabled(ObservableBoolean ViewModelLoginBtnEnabled, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -248,7 +249,7 @@ public class ActivityChangepasswordBinding extends ViewDataBinding {
     }
 
     private boolean onChangeViewModelPassword(ObservableField<String> ViewModelPassword, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -258,7 +259,7 @@ public class ActivityChangepasswordBinding extends ViewDataBinding {
     }
 
     private boolean onChangeViewModelNewPassword(ObservableField<String> ViewModelNewPassword, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -268,7 +269,7 @@ public class ActivityChangepasswordBinding extends ViewDataBinding {
     }
 
     private boolean onChangeViewModel(ChangePasswordViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }

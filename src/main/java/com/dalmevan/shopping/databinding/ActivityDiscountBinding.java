@@ -17,7 +17,7 @@ import android.widget.TextView;
 import com.dalmevan.shopping.R;
 
 /**
- * Holds references to the discount layout's views. It binds no variables or observables, so b()
+ * Holds references to the discount layout's views. It binds no variables or observables, so executeBindings()
  * has nothing to apply to them.
  */
 public class ActivityDiscountBinding extends ViewDataBinding {
@@ -60,7 +60,7 @@ public class ActivityDiscountBinding extends ViewDataBinding {
     }
 
     public ActivityDiscountBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        // No observable slots: a(int, Object, int) always returns false.
+        // No observable slots: onFieldChange(int, Object, int) always returns false.
         super(bindingComponent, root, 0);
         final Object[] bindings = mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds);
         this.ivBack = (ImageView) bindings[1];
@@ -80,7 +80,7 @@ public class ActivityDiscountBinding extends ViewDataBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // A single bit is enough; b() only clears it.
+            // A single bit is enough; executeBindings() only clears it.
             mDirtyFlags = 0x1L;
         }
         requestRebind();

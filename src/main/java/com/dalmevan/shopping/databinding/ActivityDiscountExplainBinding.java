@@ -16,7 +16,7 @@ import com.dalmevan.shopping.R;
 
 /**
  * Holds references to the back button and image of the discount-explain layout. No variables or
- * observables are bound, so b() has nothing to apply.
+ * observables are bound, so executeBindings() has nothing to apply.
  */
 public class ActivityDiscountExplainBinding extends ViewDataBinding {
     @Nullable
@@ -40,7 +40,7 @@ public class ActivityDiscountExplainBinding extends ViewDataBinding {
     }
 
     public ActivityDiscountExplainBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        // No observable slots: a(int, Object, int) always returns false.
+        // No observable slots: onFieldChange(int, Object, int) always returns false.
         super(bindingComponent, root, 0);
         final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
         this.ivBack = (ImageView) bindings[1];
@@ -54,7 +54,7 @@ public class ActivityDiscountExplainBinding extends ViewDataBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // A single bit is enough; b() only clears it.
+            // A single bit is enough; executeBindings() only clears it.
             mDirtyFlags = 0x1L;
         }
         requestRebind();

@@ -56,7 +56,7 @@ public class ActivityDocumentListBinding extends ViewDataBinding  {
         this.rvFilelist = (android.support.v7.widget.RecyclerView) bindings[3];
         this.tvEmpty = (android.widget.TextView) bindings[5];
         setRootTag(root);
-        // Leaves flag 0 set, so hasPendingBindings returns true until b() takes and clears the
+        // Leaves flag 0 set, so hasPendingBindings returns true until executeBindings() takes and clears the
         // flags.
         invalidateAll();
     }
@@ -104,7 +104,7 @@ public class ActivityDocumentListBinding extends ViewDataBinding  {
     }
     @NonNull
     public static ActivityDocumentListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (ActivityDocumentListBinding)android.databinding.DataBindingUtil.<ActivityDocumentListBinding>inflate(inflater, com.dalmevan.shopping.R.layout.activity_document_list, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<ActivityDocumentListBinding>inflate(inflater, com.dalmevan.shopping.R.layout.activity_document_list, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityDocumentListBinding inflate(@NonNull LayoutInflater inflater) {

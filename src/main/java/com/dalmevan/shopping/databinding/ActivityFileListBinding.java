@@ -43,7 +43,7 @@ public class ActivityFileListBinding extends ViewDataBinding  {
         this.recyclerview = (android.support.v7.widget.RecyclerView) bindings[2];
         this.tvTitle = (android.widget.TextView) bindings[1];
         setRootTag(root);
-        // Sets flag 0, so hasPendingBindings reports true until b() clears it.
+        // Sets flag 0, so hasPendingBindings reports true until executeBindings() clears it.
         invalidateAll();
     }
 
@@ -88,7 +88,7 @@ public class ActivityFileListBinding extends ViewDataBinding  {
     }
     @NonNull
     public static ActivityFileListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (ActivityFileListBinding)android.databinding.DataBindingUtil.<ActivityFileListBinding>inflate(inflater, com.dalmevan.shopping.R.layout.activity_file_list, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<ActivityFileListBinding>inflate(inflater, com.dalmevan.shopping.R.layout.activity_file_list, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityFileListBinding inflate(@NonNull LayoutInflater inflater) {

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.dalmevan.shopping.BR;
 import com.dalmevan.shopping.R;
 import com.dalmevan.shopping.activity.home.viewModel.GoodsDetailViewModel;
 import com.dalmevan.shopping.entity.GoodsInfoEntity;
@@ -23,7 +24,7 @@ public class ActivityGoodsDetailBinding extends ViewDataBinding implements OnCli
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // Views without expressions get slots 11 to 16. Slots 1 to 10 are the views written in
-        // b(), whose tags are cleared in the constructor. The total of 17 in the constructor must
+        // executeBindings(), whose tags are cleared in the constructor. The total of 17 in the constructor must
         // cover the highest slot.
         sViewsWithIds.put(R.id.btn_up_order, 11);
         sViewsWithIds.put(R.id.ll_addcart, 12);
@@ -83,7 +84,7 @@ public class ActivityGoodsDetailBinding extends ViewDataBinding implements OnCli
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ActivityGoodsDetailBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 3 matches the local field ids 0 to 2 handled in the switch of a(int, Object, int).
+        // 3 matches the local field ids 0 to 2 handled in the switch of onFieldChange(int, Object, int).
         super(bindingComponent, root, 3);
         final Object[] bindings = mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds);
         this.banner = (com.youth.banner.Banner) bindings[13];
@@ -124,7 +125,7 @@ public class ActivityGoodsDetailBinding extends ViewDataBinding implements OnCli
 
     public void invalidateAll() {
         synchronized(this) {
-                // 0x10 alone forces a full pass, because every mask tested in b() includes it. For
+                // 0x10 alone forces a full pass, because every mask tested in executeBindings() includes it. For
                 // example, 0x10 & 0x13 = 0x10 and 0x10 & 0x18 = 0x10.
                 mDirtyFlags = 0x10L;
         }
@@ -147,11 +148,11 @@ public class ActivityGoodsDetailBinding extends ViewDataBinding implements OnCli
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id of "data"
-        if (1 == variableId) {
+        if (BR.data == variableId) {
             setData((GoodsInfoEntity) variable);
         }
         // variable id of "viewModel"
-        else if (2 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((GoodsDetailViewModel) variable);
         }
         else {
@@ -169,7 +170,7 @@ public class ActivityGoodsDetailBinding extends ViewDataBinding implements OnCli
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
     @Nullable
@@ -185,7 +186,7 @@ public class ActivityGoodsDetailBinding extends ViewDataBinding implements OnCli
             // and isAddCart observables must be read again.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Nullable
@@ -209,7 +210,7 @@ public class ActivityGoodsDetailBinding extends ViewDataBinding implements OnCli
     }
     // field id 0 means the whole object changed
     private boolean onChangeViewModelSuccess(android.databinding.ObservableInt ViewModelSuccess, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -218,7 +219,7 @@ public class ActivityGoodsDetailBinding extends ViewDataBinding implements OnCli
         return false;
     }
     private boolean onChangeViewModel(GoodsDetailViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -227,7 +228,7 @@ public class ActivityGoodsDetailBinding extends ViewDataBinding implements OnCli
         return false;
     }
     private boolean onChangeViewModelIsAddCart(android.databinding.ObservableBoolean ViewModelIsAddCart, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -444,7 +445,7 @@ public class ActivityGoodsDetailBinding extends ViewDataBinding implements OnCli
     }
     @NonNull
     public static ActivityGoodsDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (ActivityGoodsDetailBinding)android.databinding.DataBindingUtil.<ActivityGoodsDetailBinding>inflate(inflater, com.dalmevan.shopping.R.layout.activity_goods_detail, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<ActivityGoodsDetailBinding>inflate(inflater, com.dalmevan.shopping.R.layout.activity_goods_detail, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityGoodsDetailBinding inflate(@NonNull LayoutInflater inflater) {

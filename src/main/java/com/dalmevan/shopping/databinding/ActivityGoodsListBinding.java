@@ -104,7 +104,7 @@ public class ActivityGoodsListBinding extends ViewDataBinding implements android
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = false;
         // variable id of viewModel
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((GoodsListViewModel) variable);
             variableSet = true;
         }
@@ -118,7 +118,7 @@ public class ActivityGoodsListBinding extends ViewDataBinding implements android
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -88,7 +88,7 @@ public class ActivityGoodsOrderInfoBinding extends ViewDataBinding implements an
         // the change dispatcher below.
         super(bindingComponent, root, 14);
         final Object[] bindings = mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds);
-        // Only indices 0 to 12 have their tag cleared. Those are the views b() writes to. The ones
+        // Only indices 0 to 12 have their tag cleared. Those are the views executeBindings() writes to. The ones
         // at 13 to 19 are exposed but never updated here.
         this.btnCencal = (android.widget.TextView) bindings[12];
         this.btnCencal.setTag(null);
@@ -133,7 +133,7 @@ public class ActivityGoodsOrderInfoBinding extends ViewDataBinding implements an
     }
 
     /**
-     * Assigns rather than ORs. Every field mask in b() includes 0x4000, so all fields rebind and
+     * Assigns rather than ORs. Every field mask in executeBindings() includes 0x4000, so all fields rebind and
      * the click listener is attached again.
      */
     @Override
@@ -166,7 +166,7 @@ public class ActivityGoodsOrderInfoBinding extends ViewDataBinding implements an
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (com.dalmevan.shopping.BR.viewModel == variableId) {
             setViewModel((com.dalmevan.shopping.activity.personcenter.viewmodel.GoodsOrderInfoViewModel) variable);
         }
         else {
@@ -188,7 +188,7 @@ public class ActivityGoodsOrderInfoBinding extends ViewDataBinding implements an
             // Swapping the model therefore re-reads all thirteen fields from the new one.
             mDirtyFlags |= 0x2000L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.dalmevan.shopping.BR.viewModel);
         super.requestRebind();
     }
     @Nullable
@@ -202,7 +202,7 @@ public class ActivityGoodsOrderInfoBinding extends ViewDataBinding implements an
      */
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Slot numbers here must stay in step with the numbers passed in b() and with the bits
+        // Slot numbers here must stay in step with the numbers passed in executeBindings() and with the bits
         // each handler sets. A mismatch rebinds the wrong view.
         switch (localFieldId) {
             case 0 :
@@ -241,7 +241,7 @@ public class ActivityGoodsOrderInfoBinding extends ViewDataBinding implements an
      * ignored and return false.
      */
     private boolean onChangeViewModelPickPlaceAddress(android.databinding.ObservableField<java.lang.String> ViewModelPickPlaceAddress, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.dalmevan.shopping.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -250,7 +250,7 @@ public class ActivityGoodsOrderInfoBinding extends ViewDataBinding implements an
         return false;
     }
     private boolean onChangeViewModelStatusBg(android.databinding.ObservableBoolean ViewModelStatusBg, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.dalmevan.shopping.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -259,7 +259,7 @@ public class ActivityGoodsOrderInfoBinding extends ViewDataBinding implements an
         return false;
     }
     private boolean onChangeViewModelGoodsName(android.databinding.ObservableField<java.lang.String> ViewModelGoodsName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.dalmevan.shopping.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -268,7 +268,7 @@ public class ActivityGoodsOrderInfoBinding extends ViewDataBinding implements an
         return false;
     }
     private boolean onChangeViewModelRemark(android.databinding.ObservableField<java.lang.String> ViewModelRemark, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.dalmevan.shopping.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -277,7 +277,7 @@ public class ActivityGoodsOrderInfoBinding extends ViewDataBinding implements an
         return false;
     }
     private boolean onChangeViewModelCancelVisibilty(android.databinding.ObservableInt ViewModelCancelVisibilty, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.dalmevan.shopping.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -286,7 +286,7 @@ public class ActivityGoodsOrderInfoBinding extends ViewDataBinding implements an
         return false;
     }
     private boolean onChangeViewModelStatusName(android.databinding.ObservableField<java.lang.String> ViewModelStatusName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.dalmevan.shopping.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -295,7 +295,7 @@ public class ActivityGoodsOrderInfoBinding extends ViewDataBinding implements an
         return false;
     }
     private boolean onChangeViewModelOrderno(android.databinding.ObservableField<java.lang.String> ViewModelOrderno, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.dalmevan.shopping.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -304,7 +304,7 @@ public class ActivityGoodsOrderInfoBinding extends ViewDataBinding implements an
         return false;
     }
     private boolean onChangeViewModelOrdertime(android.databinding.ObservableField<java.lang.String> ViewModelOrdertime, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.dalmevan.shopping.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -313,7 +313,7 @@ public class ActivityGoodsOrderInfoBinding extends ViewDataBinding implements an
         return false;
     }
     private boolean onChangeViewModelGoodsQty(android.databinding.ObservableField<java.lang.String> ViewModelGoodsQty, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.dalmevan.shopping.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -322,7 +322,7 @@ public class ActivityGoodsOrderInfoBinding extends ViewDataBinding implements an
         return false;
     }
     private boolean onChangeViewModelPrice(android.databinding.ObservableField<java.lang.String> ViewModelPrice, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.dalmevan.shopping.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -331,7 +331,7 @@ public class ActivityGoodsOrderInfoBinding extends ViewDataBinding implements an
         return false;
     }
     private boolean onChangeViewModelGetDateTime(android.databinding.ObservableField<java.lang.String> ViewModelGetDateTime, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.dalmevan.shopping.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -340,7 +340,7 @@ public class ActivityGoodsOrderInfoBinding extends ViewDataBinding implements an
         return false;
     }
     private boolean onChangeViewModelAmount(android.databinding.ObservableField<java.lang.String> ViewModelAmount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.dalmevan.shopping.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
@@ -349,7 +349,7 @@ public class ActivityGoodsOrderInfoBinding extends ViewDataBinding implements an
         return false;
     }
     private boolean onChangeViewModelTakegoodsPlaceName(android.databinding.ObservableField<java.lang.String> ViewModelTakegoodsPlaceName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.dalmevan.shopping.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
@@ -362,7 +362,7 @@ public class ActivityGoodsOrderInfoBinding extends ViewDataBinding implements an
      * field is read again.
      */
     private boolean onChangeViewModel(com.dalmevan.shopping.activity.personcenter.viewmodel.GoodsOrderInfoViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.dalmevan.shopping.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
@@ -750,7 +750,7 @@ public class ActivityGoodsOrderInfoBinding extends ViewDataBinding implements an
     }
     @NonNull
     public static ActivityGoodsOrderInfoBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (ActivityGoodsOrderInfoBinding)android.databinding.DataBindingUtil.<ActivityGoodsOrderInfoBinding>inflate(inflater, com.dalmevan.shopping.R.layout.activity_goods_order_info, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<ActivityGoodsOrderInfoBinding>inflate(inflater, com.dalmevan.shopping.R.layout.activity_goods_order_info, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityGoodsOrderInfoBinding inflate(@NonNull android.view.LayoutInflater inflater) {

@@ -19,6 +19,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.dalmevan.shopping.BR;
 import com.dalmevan.shopping.R;
 import com.dalmevan.shopping.activity.module.hotel.HotelDetailViewModel;
 import com.youth.banner.Banner;
@@ -167,7 +168,7 @@ public class ActivityHotelDetailBinding extends ViewDataBinding implements OnCli
         // Only variable id 2 is accepted, the same id passed to notifyPropertyChanged in
         // setViewModel. Any other id returns false and changes nothing, and a value of the wrong
         // type fails the cast.
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((HotelDetailViewModel) variable);
         }
         else {
@@ -184,7 +185,7 @@ public class ActivityHotelDetailBinding extends ViewDataBinding implements OnCli
             // Flag 4 is in every text mask, so all four fields are re-read from the new model.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Nullable
@@ -213,7 +214,7 @@ public class ActivityHotelDetailBinding extends ViewDataBinding implements OnCli
     private boolean onChangeViewModelAddress(ObservableField<String> ViewModelAddress, int fieldId) {
         // ObservableField.set notifies with id 0. Any other id returns false, so no rebind is
         // scheduled.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -222,7 +223,7 @@ public class ActivityHotelDetailBinding extends ViewDataBinding implements OnCli
         return false;
     }
     private boolean onChangeViewModelTel(ObservableField<String> ViewModelTel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -231,7 +232,7 @@ public class ActivityHotelDetailBinding extends ViewDataBinding implements OnCli
         return false;
     }
     private boolean onChangeViewModelSummary(ObservableField<String> ViewModelSummary, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -240,7 +241,7 @@ public class ActivityHotelDetailBinding extends ViewDataBinding implements OnCli
         return false;
     }
     private boolean onChangeViewModelHotelName(ObservableField<String> ViewModelHotelName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -251,7 +252,7 @@ public class ActivityHotelDetailBinding extends ViewDataBinding implements OnCli
     private boolean onChangeViewModel(HotelDetailViewModel ViewModel, int fieldId) {
         // Only a notification for all properties (id 0) marks the view model dirty. A change to
         // one named property is ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -372,7 +373,7 @@ public class ActivityHotelDetailBinding extends ViewDataBinding implements OnCli
     }
     @NonNull
     public static ActivityHotelDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityHotelDetailBinding)DataBindingUtil.inflate(inflater, R.layout.activity_hotel_detail, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityHotelDetailBinding>inflate(inflater, R.layout.activity_hotel_detail, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityHotelDetailBinding inflate(@NonNull LayoutInflater inflater) {

@@ -17,6 +17,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.dalmevan.shopping.BR;
 import com.dalmevan.shopping.R;
 import com.dalmevan.shopping.activity.module.hotel.HotelListViewModel;
 
@@ -99,7 +100,7 @@ public class ActivityHotelListBinding extends ViewDataBinding implements OnClick
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((HotelListViewModel) variable);
         }
         else {
@@ -115,7 +116,7 @@ public class ActivityHotelListBinding extends ViewDataBinding implements OnClick
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Nullable
@@ -138,7 +139,7 @@ public class ActivityHotelListBinding extends ViewDataBinding implements OnClick
         return false;
     }
     private boolean onChangeViewModelCityName(ObservableField<String> ViewModelCityName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -147,7 +148,7 @@ public class ActivityHotelListBinding extends ViewDataBinding implements OnClick
         return false;
     }
     private boolean onChangeViewModelCityVisibility(ObservableInt ViewModelCityVisibility, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -157,7 +158,7 @@ public class ActivityHotelListBinding extends ViewDataBinding implements OnClick
     }
     private boolean onChangeViewModel(HotelListViewModel ViewModel, int fieldId) {
         // Only id 0 counts; a change to one named property leaves the flags as they are.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -246,7 +247,7 @@ public class ActivityHotelListBinding extends ViewDataBinding implements OnClick
     }
     @NonNull
     public static ActivityHotelListBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityHotelListBinding)DataBindingUtil.inflate(inflater, R.layout.activity_hotel_list, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityHotelListBinding>inflate(inflater, R.layout.activity_hotel_list, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityHotelListBinding inflate(@NonNull LayoutInflater inflater) {

@@ -107,7 +107,7 @@ public class ActivityLoginBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (com.dalmevan.shopping.BR.viewModel == variableId) {
             setViewModel((LoginViewModel) variable);
         } else {
             variableSet = false;
@@ -121,7 +121,7 @@ public class ActivityLoginBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.dalmevan.shopping.BR.viewModel);
         super.requestRebind();
     }
 
@@ -144,7 +144,7 @@ public class ActivityLoginBinding extends ViewDataBinding {
     }
 
     private boolean onChangeViewModelUsername(ObservableField<String> ViewModelUsername, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.dalmevan.shopping.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -154,7 +154,7 @@ public class ActivityLoginBinding extends ViewDataBinding {
     }
 
     private boolean onChangeViewModelPassword(ObservableField<String> ViewModelPassword, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.dalmevan.shopping.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -164,7 +164,7 @@ public class ActivityLoginBinding extends ViewDataBinding {
     }
 
     private boolean onChangeViewModel(LoginViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.dalmevan.shopping.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }

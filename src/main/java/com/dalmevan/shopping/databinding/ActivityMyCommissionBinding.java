@@ -93,7 +93,7 @@ public class ActivityMyCommissionBinding extends ViewDataBinding implements OnCl
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (com.dalmevan.shopping.BR.viewModel == variableId) {
             setViewModel((MyCommissionViewModel) variable);
         } else {
             variableSet = false;
@@ -107,7 +107,7 @@ public class ActivityMyCommissionBinding extends ViewDataBinding implements OnCl
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.dalmevan.shopping.BR.viewModel);
         super.requestRebind();
     }
 
@@ -132,7 +132,7 @@ public class ActivityMyCommissionBinding extends ViewDataBinding implements OnCl
     }
 
     private boolean onChangeViewModelCommissionTotalAmount(ObservableField<String> ViewModelCommissionTotalAmount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.dalmevan.shopping.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -142,7 +142,7 @@ public class ActivityMyCommissionBinding extends ViewDataBinding implements OnCl
     }
 
     private boolean onChangeViewModelPayTotalAmount(ObservableField<String> ViewModelPayTotalAmount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.dalmevan.shopping.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -152,7 +152,7 @@ public class ActivityMyCommissionBinding extends ViewDataBinding implements OnCl
     }
 
     private boolean onChangeViewModelArrearsTotalAmount(ObservableField<String> ViewModelArrearsTotalAmount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.dalmevan.shopping.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -162,7 +162,7 @@ public class ActivityMyCommissionBinding extends ViewDataBinding implements OnCl
     }
 
     private boolean onChangeViewModel(MyCommissionViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.dalmevan.shopping.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }

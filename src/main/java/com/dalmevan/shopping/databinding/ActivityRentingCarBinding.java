@@ -13,6 +13,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
+import com.dalmevan.shopping.BR;
 import com.dalmevan.shopping.R;
 import com.dalmevan.shopping.activity.home.viewModel.RentingCarListViewModel;
 
@@ -83,7 +84,7 @@ public class ActivityRentingCarBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((RentingCarListViewModel) variable);
         } else {
             variableSet = false;
@@ -97,7 +98,7 @@ public class ActivityRentingCarBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -122,7 +123,7 @@ public class ActivityRentingCarBinding extends ViewDataBinding {
     }
 
     private boolean onChangeViewModelSuccessStatus(ObservableInt ViewModelSuccessStatus, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -132,7 +133,7 @@ public class ActivityRentingCarBinding extends ViewDataBinding {
     }
 
     private boolean onChangeViewModelErrorStatus(ObservableInt ViewModelErrorStatus, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -142,7 +143,7 @@ public class ActivityRentingCarBinding extends ViewDataBinding {
     }
 
     private boolean onChangeViewModelDateStr(ObservableField<String> ViewModelDateStr, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -152,7 +153,7 @@ public class ActivityRentingCarBinding extends ViewDataBinding {
     }
 
     private boolean onChangeViewModel(RentingCarListViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }

@@ -19,6 +19,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.dalmevan.shopping.BR;
 import com.dalmevan.shopping.R;
 import com.dalmevan.shopping.activity.home.viewModel.RentingCarDetailViewModel;
 import com.dalmevan.shopping.entity.CarInfoEntity;
@@ -115,7 +116,7 @@ public class ActivityRentingcarDetailBinding extends ViewDataBinding implements 
     public final TextView tvTitle1;
 
     public ActivityRentingcarDetailBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        // 2 is the number of observed local fields handled in a(int, Object, int): success and the
+        // 2 is the number of observed local fields handled in onFieldChange(int, Object, int): success and the
         // view model.
         super(bindingComponent, root, 2);
         // 27 slots: indices 0 to 11 are views bound by expressions, and 12 to 26 come from
@@ -171,7 +172,7 @@ public class ActivityRentingcarDetailBinding extends ViewDataBinding implements 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Sets only the 0x8 bit. It is part of both masks that b() tests (0xc and 0xb), so
+                // Sets only the 0x8 bit. It is part of both masks that executeBindings() tests (0xc and 0xb), so
                 // this one bit makes every group rebind and is the only bit that attaches the
                 // click listener.
                 mDirtyFlags = 0x8L;
@@ -195,10 +196,10 @@ public class ActivityRentingcarDetailBinding extends ViewDataBinding implements 
         // Id 1 is data and id 2 is the view model. Any other id returns false and changes nothing.
         // A value of the wrong type for a known id throws ClassCastException.
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.data == variableId) {
             setData((CarInfoEntity) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((RentingCarDetailViewModel) variable);
         }
         else {
@@ -216,7 +217,7 @@ public class ActivityRentingcarDetailBinding extends ViewDataBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
     @Nullable
@@ -233,7 +234,7 @@ public class ActivityRentingcarDetailBinding extends ViewDataBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Nullable
@@ -253,7 +254,7 @@ public class ActivityRentingcarDetailBinding extends ViewDataBinding implements 
     }
     private boolean onChangeViewModelSuccess(ObservableInt ViewModelSuccess, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                     }
@@ -264,7 +265,7 @@ public class ActivityRentingcarDetailBinding extends ViewDataBinding implements 
     }
     private boolean onChangeViewModel(RentingCarDetailViewModel ViewModel, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                     }
@@ -290,7 +291,7 @@ public class ActivityRentingcarDetailBinding extends ViewDataBinding implements 
         java.lang.String dataSummary = null;
         com.dalmevan.shopping.entity.CarInfoEntity data = mData;
         com.dalmevan.shopping.activity.home.viewModel.RentingCarDetailViewModel viewModel = mViewModel;
-        java.lang.String viewModelDataSeatGet1Seat = null;
+        java.lang.String tvSeatGetResourcesGetStringR_string_seat = null;
         java.lang.String dataPickPlaceAddress = null;
         java.lang.String dataName = null;
         java.lang.String dataReturnPlaceAddress = null;
@@ -320,7 +321,7 @@ public class ActivityRentingcarDetailBinding extends ViewDataBinding implements 
 
 
                 // read @string/seat + data.seatNum + @string/seat1
-                viewModelDataSeatGet1Seat = tvSeat.getResources().getString(R.string.seat) + dataSeatNum + tvSeat.getResources().getString(R.string.seat1);
+                tvSeatGetResourcesGetStringR_string_seat = tvSeat.getResources().getString(R.string.seat) + dataSeatNum + tvSeat.getResources().getString(R.string.seat1);
         }
 
         // 0xb is success (0x1), viewModel (0x2) and initial (0x8). success is read again here
@@ -361,7 +362,7 @@ public class ActivityRentingcarDetailBinding extends ViewDataBinding implements 
             TextViewBindingAdapter.setText(this.tvFatchCity, dataPickPlaceCityName);
             TextViewBindingAdapter.setText(this.tvReturnAddress, dataReturnPlaceAddress);
             TextViewBindingAdapter.setText(this.tvReturnCity, dataReturnPlaceCityName);
-            TextViewBindingAdapter.setText(this.tvSeat, viewModelDataSeatGet1Seat);
+            TextViewBindingAdapter.setText(this.tvSeat, tvSeatGetResourcesGetStringR_string_seat);
         }
     }
     // callback impls
@@ -392,7 +393,7 @@ public class ActivityRentingcarDetailBinding extends ViewDataBinding implements 
 
     @NonNull
     public static ActivityRentingcarDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityRentingcarDetailBinding) DataBindingUtil.inflate(inflater, R.layout.activity_rentingcar_detail, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityRentingcarDetailBinding>inflate(inflater, R.layout.activity_rentingcar_detail, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

@@ -14,6 +14,7 @@ import android.support.v7.widget.RecyclerView;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.dalmevan.shopping.BR;
 import com.dalmevan.shopping.R;
 import com.dalmevan.shopping.entity.RestaurantInfoEntity;
 
@@ -173,10 +174,10 @@ public class ActivityRestaurantDetailBinding extends ViewDataBinding implements 
         boolean variableSet = true;
         // Any other id leaves the binding unchanged and returns false, so the caller can try
         // another binding.
-        if (1 == variableId) {
+        if (BR.data == variableId) {
             setData((com.dalmevan.shopping.entity.RestaurantInfoEntity) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.dalmevan.shopping.activity.home.viewModel.RestaurantDetailViewModel) variable);
         }
         else {
@@ -192,7 +193,7 @@ public class ActivityRestaurantDetailBinding extends ViewDataBinding implements 
             // summary and open time.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
     @Nullable
@@ -207,7 +208,7 @@ public class ActivityRestaurantDetailBinding extends ViewDataBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Nullable
@@ -240,7 +241,7 @@ public class ActivityRestaurantDetailBinding extends ViewDataBinding implements 
     private boolean onChangeViewModelDiscount(ObservableField<java.lang.String> ViewModelDiscount, int fieldId) {
         // Only field id 0 marks the value dirty. Other property ids from the same observable are
         // ignored and return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -249,7 +250,7 @@ public class ActivityRestaurantDetailBinding extends ViewDataBinding implements 
         return false;
     }
     private boolean onChangeViewModelDiscountEnabled(ObservableBoolean ViewModelDiscountEnabled, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -258,7 +259,7 @@ public class ActivityRestaurantDetailBinding extends ViewDataBinding implements 
         return false;
     }
     private boolean onChangeViewModelCommission(ObservableField<java.lang.String> ViewModelCommission, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -267,7 +268,7 @@ public class ActivityRestaurantDetailBinding extends ViewDataBinding implements 
         return false;
     }
     private boolean onChangeViewModelSuccess(ObservableInt ViewModelSuccess, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -276,7 +277,7 @@ public class ActivityRestaurantDetailBinding extends ViewDataBinding implements 
         return false;
     }
     private boolean onChangeViewModelEventvisibility(ObservableInt ViewModelEventvisibility, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -285,7 +286,7 @@ public class ActivityRestaurantDetailBinding extends ViewDataBinding implements 
         return false;
     }
     private boolean onChangeViewModelEventStr(ObservableField<java.lang.String> ViewModelEventStr, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -294,7 +295,7 @@ public class ActivityRestaurantDetailBinding extends ViewDataBinding implements 
         return false;
     }
     private boolean onChangeViewModel(com.dalmevan.shopping.activity.home.viewModel.RestaurantDetailViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

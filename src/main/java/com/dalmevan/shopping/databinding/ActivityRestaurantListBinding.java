@@ -12,6 +12,7 @@ import android.support.v7.widget.RecyclerView;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.dalmevan.shopping.BR;
 import com.dalmevan.shopping.R;
 
 /**
@@ -104,7 +105,7 @@ public class ActivityRestaurantListBinding extends ViewDataBinding implements On
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 2 is the only variable. Any other id returns false and changes nothing.
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dalmevan.shopping.activity.home.viewModel.RestaurantListViewModel) variable);
         }
         else {
@@ -121,7 +122,7 @@ public class ActivityRestaurantListBinding extends ViewDataBinding implements On
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Nullable
@@ -143,7 +144,7 @@ public class ActivityRestaurantListBinding extends ViewDataBinding implements On
     }
     private boolean onChangeViewModelCityName(ObservableField<java.lang.String> ViewModelCityName, int fieldId) {
         // Only field id 0 marks cityName dirty. Other property ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -152,7 +153,7 @@ public class ActivityRestaurantListBinding extends ViewDataBinding implements On
         return false;
     }
     private boolean onChangeViewModelFilterVisibility(ObservableInt ViewModelFilterVisibility, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -161,7 +162,7 @@ public class ActivityRestaurantListBinding extends ViewDataBinding implements On
         return false;
     }
     private boolean onChangeViewModel(com.dalmevan.shopping.activity.home.viewModel.RestaurantListViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -16,6 +16,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.dalmevan.shopping.BR;
 import com.dalmevan.shopping.R;
 import com.dalmevan.shopping.activity.home.viewModel.GoodsSearchViewModel;
 
@@ -45,18 +46,18 @@ public class ActivitySearchGoodsBinding extends ViewDataBinding {
     public final TextView tvText;
 
     @Override
-    protected boolean onFieldChange(int i, Object obj, int i2) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only slot 0 is handled; any other slot returns false and records nothing.
-        if (i != 0) {
+        if (localFieldId != 0) {
             return false;
         }
-        return onChangeViewModel((GoodsSearchViewModel) obj, i2);
+        return onChangeViewModel((GoodsSearchViewModel) object, fieldId);
     }
 
-    private boolean onChangeViewModel(GoodsSearchViewModel goodsSearchViewModel, int i) {
+    private boolean onChangeViewModel(GoodsSearchViewModel ViewModel, int fieldId) {
         // Only field id 0 counts as a change. Any other id returns false and leaves mDirtyFlags as
         // it was.
-        if (i != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -112,18 +113,18 @@ public class ActivitySearchGoodsBinding extends ViewDataBinding {
         }
     }
 
-    public boolean setVariable(int i, @Nullable Object obj) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // Only variable id 2 is accepted. A non-null obj of another type throws
         // ClassCastException; null passes the cast.
-        if (2 != i) {
+        if (BR.viewModel != variableId) {
             return false;
         }
-        setViewModel((GoodsSearchViewModel) obj);
+        setViewModel((GoodsSearchViewModel) variable);
         return true;
     }
 
-    public void setViewModel(@Nullable GoodsSearchViewModel goodsSearchViewModel) {
-        this.mViewModel = goodsSearchViewModel;
+    public void setViewModel(@Nullable GoodsSearchViewModel ViewModel) {
+        this.mViewModel = ViewModel;
     }
 
     @Nullable
@@ -141,25 +142,25 @@ public class ActivitySearchGoodsBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static ActivitySearchGoodsBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static ActivitySearchGoodsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static ActivitySearchGoodsBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable DataBindingComponent dataBindingComponent) {
-        return (ActivitySearchGoodsBinding) DataBindingUtil.inflate(layoutInflater, R.layout.activity_search_goods, viewGroup, z, dataBindingComponent);
+    public static ActivitySearchGoodsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
+        return DataBindingUtil.<ActivitySearchGoodsBinding>inflate(inflater, R.layout.activity_search_goods, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
-    public static ActivitySearchGoodsBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
+    public static ActivitySearchGoodsBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static ActivitySearchGoodsBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable DataBindingComponent dataBindingComponent) {
+    public static ActivitySearchGoodsBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // With a null parent and attach false, the root is inflated detached and gets no layout
         // params from a parent.
-        return bind(layoutInflater.inflate(R.layout.activity_search_goods, null, false), dataBindingComponent);
+        return bind(inflater.inflate(R.layout.activity_search_goods, null, false), bindingComponent);
     }
 
     @NonNull
@@ -168,11 +169,11 @@ public class ActivitySearchGoodsBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static ActivitySearchGoodsBinding bind(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent) {
+    public static ActivitySearchGoodsBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
         // Calling equals on the literal makes a null tag throw the RuntimeException below instead
         // of a NullPointerException.
         if ("layout/activity_search_goods_0".equals(view.getTag())) {
-            return new ActivitySearchGoodsBinding(dataBindingComponent, view);
+            return new ActivitySearchGoodsBinding(bindingComponent, view);
         }
         throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
     }

@@ -33,12 +33,12 @@ public class ActivityShoppingCartBinding extends ViewDataBinding {
     public final RecyclerView rvShoppingcart;
 
     @Override
-    protected boolean onFieldChange(int i, Object obj, int i2) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No fields are observed, so change notifications always return false.
         return false;
     }
 
-    public boolean setVariable(int i, @Nullable Object obj) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
     }
 
@@ -90,24 +90,24 @@ public class ActivityShoppingCartBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static ActivityShoppingCartBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static ActivityShoppingCartBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static ActivityShoppingCartBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable DataBindingComponent dataBindingComponent) {
-        return (ActivityShoppingCartBinding) DataBindingUtil.inflate(layoutInflater, R.layout.activity_shopping_cart, viewGroup, z, dataBindingComponent);
+    public static ActivityShoppingCartBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
+        return DataBindingUtil.<ActivityShoppingCartBinding>inflate(inflater, R.layout.activity_shopping_cart, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
-    public static ActivityShoppingCartBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
+    public static ActivityShoppingCartBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static ActivityShoppingCartBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable DataBindingComponent dataBindingComponent) {
+    public static ActivityShoppingCartBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // The root is inflated detached, with no parent and no layout params.
-        return bind(layoutInflater.inflate(R.layout.activity_shopping_cart, null, false), dataBindingComponent);
+        return bind(inflater.inflate(R.layout.activity_shopping_cart, null, false), bindingComponent);
     }
 
     @NonNull
@@ -116,11 +116,11 @@ public class ActivityShoppingCartBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static ActivityShoppingCartBinding bind(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent) {
+    public static ActivityShoppingCartBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
         // A null or different tag throws the RuntimeException below instead of a
         // NullPointerException.
         if ("layout/activity_shopping_cart_0".equals(view.getTag())) {
-            return new ActivityShoppingCartBinding(dataBindingComponent, view);
+            return new ActivityShoppingCartBinding(bindingComponent, view);
         }
         throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
     }

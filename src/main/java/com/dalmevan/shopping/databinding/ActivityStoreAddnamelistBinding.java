@@ -17,6 +17,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.dalmevan.shopping.BR;
 import com.dalmevan.shopping.R;
 import com.dalmevan.shopping.activity.home.viewModel.StoreAddNameListViewModel;
 
@@ -171,7 +172,7 @@ public class ActivityStoreAddnamelistBinding extends ViewDataBinding implements 
         boolean variableSet = true;
         // Variable id 2 is the only one this layout declares. Any other id returns false so the
         // caller knows the variable was not taken.
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((StoreAddNameListViewModel) variable);
         } else {
             variableSet = false;
@@ -187,7 +188,7 @@ public class ActivityStoreAddnamelistBinding extends ViewDataBinding implements 
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -219,7 +220,7 @@ public class ActivityStoreAddnamelistBinding extends ViewDataBinding implements 
     private boolean onChangeViewModelBtnNameList(ObservableField<String> ViewModelBtnNameList, int fieldId) {
         // Field id 0 is what ObservableField and ObservableBoolean report from set(). Any other id
         // is ignored and leaves the binding clean.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -228,7 +229,7 @@ public class ActivityStoreAddnamelistBinding extends ViewDataBinding implements 
         return false;
     }
     private boolean onChangeViewModelStoreName(ObservableField<String> ViewModelStoreName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -237,7 +238,7 @@ public class ActivityStoreAddnamelistBinding extends ViewDataBinding implements 
         return false;
     }
     private boolean onChangeViewModelBtnTrip(ObservableField<String> ViewModelBtnTrip, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -246,7 +247,7 @@ public class ActivityStoreAddnamelistBinding extends ViewDataBinding implements 
         return false;
     }
     private boolean onChangeViewModelBtnNameListEnabled(ObservableBoolean ViewModelBtnNameListEnabled, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -255,7 +256,7 @@ public class ActivityStoreAddnamelistBinding extends ViewDataBinding implements 
         return false;
     }
     private boolean onChangeViewModelJobCertificateBtn(ObservableField<String> ViewModelJobCertificateBtn, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -266,7 +267,7 @@ public class ActivityStoreAddnamelistBinding extends ViewDataBinding implements 
     private boolean onChangeViewModel(StoreAddNameListViewModel ViewModel, int fieldId) {
         // Only a whole-object change (field id 0) on the view model marks it dirty. Notifications
         // for single properties are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -284,19 +285,19 @@ public class ActivityStoreAddnamelistBinding extends ViewDataBinding implements 
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String viewModelBtnNameList = null;
-        java.lang.String viewModelStoreName = null;
+        java.lang.String viewModelBtnNameListGet = null;
+        java.lang.String viewModelStoreNameGet = null;
         // If the view model or its field is null, the three buttons are bound as disabled and the
         // texts are bound as null.
-        boolean viewModelBtnNameListEnabled = false;
-        java.lang.String viewModelJobCertificateBtn = null;
+        boolean viewModelBtnNameListEnabledGet = false;
+        java.lang.String viewModelJobCertificateBtnGet = null;
         com.dalmevan.shopping.activity.home.viewModel.StoreAddNameListViewModel viewModel = mViewModel;
-        java.lang.String viewModelBtnTrip = null;
-        android.databinding.ObservableField<java.lang.String> viewModelBtnNameListGet = null;
-        android.databinding.ObservableBoolean viewModelBtnNameListEnabledGet = null;
-        android.databinding.ObservableField<java.lang.String> viewModelJobCertificateBtnGet = null;
-        android.databinding.ObservableField<java.lang.String> viewModelBtnTripGet = null;
-        android.databinding.ObservableField<java.lang.String> viewModelStoreNameGet = null;
+        java.lang.String viewModelBtnTripGet = null;
+        android.databinding.ObservableField<java.lang.String> viewModelBtnNameList = null;
+        android.databinding.ObservableBoolean viewModelBtnNameListEnabled = null;
+        android.databinding.ObservableField<java.lang.String> viewModelJobCertificateBtn = null;
+        android.databinding.ObservableField<java.lang.String> viewModelBtnTrip = null;
+        android.databinding.ObservableField<java.lang.String> viewModelStoreName = null;
 
         // Mask 0x61 means this field changed (0x1), the view model changed (0x20), or a full
         // rebind was requested (0x40). The other blocks follow the same pattern with their own
@@ -305,73 +306,73 @@ public class ActivityStoreAddnamelistBinding extends ViewDataBinding implements 
 
                 if (viewModel != null) {
                     // read viewModel.btnNameList
-                    viewModelBtnNameListGet = viewModel.getBtnNameList();
+                    viewModelBtnNameList = viewModel.getBtnNameList();
                 }
                 // Registering a null observable drops any earlier listener in slot 0, so an old
                 // field stops marking this binding dirty once the view model is replaced or
                 // cleared.
-                updateRegistration(0, viewModelBtnNameListGet);
+                updateRegistration(0, viewModelBtnNameList);
 
 
-                if (viewModelBtnNameListGet != null) {
+                if (viewModelBtnNameList != null) {
                     // read viewModel.btnNameList.get()
-                    viewModelBtnNameList = viewModelBtnNameListGet.get();
+                    viewModelBtnNameListGet = viewModelBtnNameList.get();
                 }
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
                 if (viewModel != null) {
                     // read viewModel.storeName
-                    viewModelStoreNameGet = viewModel.getStoreName();
+                    viewModelStoreName = viewModel.getStoreName();
                 }
-                updateRegistration(1, viewModelStoreNameGet);
+                updateRegistration(1, viewModelStoreName);
 
 
-                if (viewModelStoreNameGet != null) {
+                if (viewModelStoreName != null) {
                     // read viewModel.storeName.get()
-                    viewModelStoreName = viewModelStoreNameGet.get();
+                    viewModelStoreNameGet = viewModelStoreName.get();
                 }
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
                 if (viewModel != null) {
                     // read viewModel.btnNameListEnabled
-                    viewModelBtnNameListEnabledGet = viewModel.getBtnNameListEnabled();
+                    viewModelBtnNameListEnabled = viewModel.getBtnNameListEnabled();
                 }
-                updateRegistration(3, viewModelBtnNameListEnabledGet);
+                updateRegistration(3, viewModelBtnNameListEnabled);
 
 
-                if (viewModelBtnNameListEnabledGet != null) {
+                if (viewModelBtnNameListEnabled != null) {
                     // read viewModel.btnNameListEnabled.get()
-                    viewModelBtnNameListEnabled = viewModelBtnNameListEnabledGet.get();
+                    viewModelBtnNameListEnabledGet = viewModelBtnNameListEnabled.get();
                 }
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
                 if (viewModel != null) {
                     // read viewModel.jobCertificateBtn
-                    viewModelJobCertificateBtnGet = viewModel.getJobCertificateBtn();
+                    viewModelJobCertificateBtn = viewModel.getJobCertificateBtn();
                 }
-                updateRegistration(4, viewModelJobCertificateBtnGet);
+                updateRegistration(4, viewModelJobCertificateBtn);
 
 
-                if (viewModelJobCertificateBtnGet != null) {
+                if (viewModelJobCertificateBtn != null) {
                     // read viewModel.jobCertificateBtn.get()
-                    viewModelJobCertificateBtn = viewModelJobCertificateBtnGet.get();
+                    viewModelJobCertificateBtnGet = viewModelJobCertificateBtn.get();
                 }
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
                 if (viewModel != null) {
                     // read viewModel.btnTrip
-                    viewModelBtnTripGet = viewModel.getBtnTrip();
+                    viewModelBtnTrip = viewModel.getBtnTrip();
                 }
-                updateRegistration(2, viewModelBtnTripGet);
+                updateRegistration(2, viewModelBtnTrip);
 
 
-                if (viewModelBtnTripGet != null) {
+                if (viewModelBtnTrip != null) {
                     // read viewModel.btnTrip.get()
-                    viewModelBtnTrip = viewModelBtnTripGet.get();
+                    viewModelBtnTripGet = viewModelBtnTrip.get();
                 }
         }
         // batch finished
@@ -387,25 +388,25 @@ public class ActivityStoreAddnamelistBinding extends ViewDataBinding implements 
         if ((dirtyFlags & 0x68L) != 0) {
 
             // One flag enables all three upload buttons. The submit button is never disabled here.
-            this.mboundView1.setEnabled(viewModelBtnNameListEnabled);
-            this.mboundView2.setEnabled(viewModelBtnNameListEnabled);
-            this.mboundView3.setEnabled(viewModelBtnNameListEnabled);
+            this.mboundView1.setEnabled(viewModelBtnNameListEnabledGet);
+            this.mboundView2.setEnabled(viewModelBtnNameListEnabledGet);
+            this.mboundView3.setEnabled(viewModelBtnNameListEnabledGet);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelBtnNameList);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelBtnNameListGet);
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelBtnTrip);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelBtnTripGet);
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelJobCertificateBtn);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelJobCertificateBtnGet);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, viewModelStoreName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, viewModelStoreNameGet);
         }
     }
     // Listener Stub Implementations
@@ -468,7 +469,7 @@ public class ActivityStoreAddnamelistBinding extends ViewDataBinding implements 
 
     @NonNull
     public static ActivityStoreAddnamelistBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityStoreAddnamelistBinding)DataBindingUtil.inflate(inflater, R.layout.activity_store_addnamelist, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityStoreAddnamelistBinding>inflate(inflater, R.layout.activity_store_addnamelist, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

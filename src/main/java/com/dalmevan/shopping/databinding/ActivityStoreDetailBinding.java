@@ -21,6 +21,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.dalmevan.shopping.BR;
 import com.dalmevan.shopping.R;
 import com.dalmevan.shopping.activity.home.viewModel.StoreDetailViewModel;
 import com.dalmevan.shopping.entity.StoreInfoEntity;
@@ -98,7 +99,7 @@ public class ActivityStoreDetailBinding extends ViewDataBinding implements OnCli
     private OnClickListenerImpl mViewModelOnAddNameListClickAndroidViewViewOnClickListener;
 
     public ActivityStoreDetailBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        // The 8 matches local field ids 0-7 handled in a(int, Object, int): seven observables plus
+        // The 8 matches local field ids 0-7 handled in onFieldChange(int, Object, int): seven observables plus
         // the view model itself.
         super(bindingComponent, root, 8);
         // 21 slots cover indexes 0-20. Indexes 0-14 are bound views and 15-20 come from
@@ -151,7 +152,7 @@ public class ActivityStoreDetailBinding extends ViewDataBinding implements OnCli
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Bit 0x200 appears in every mask tested in b(), so assigning it alone, rather
+                // Bit 0x200 appears in every mask tested in executeBindings(), so assigning it alone, rather
                 // than OR-ing it in, still refreshes every view, listener and observed field.
                 mDirtyFlags = 0x200L;
         }
@@ -176,10 +177,10 @@ public class ActivityStoreDetailBinding extends ViewDataBinding implements OnCli
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 1: data, 2: viewModel
-        if (1 == variableId) {
+        if (BR.data == variableId) {
             setData((StoreInfoEntity) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((StoreDetailViewModel) variable);
         }
         else {
@@ -196,7 +197,7 @@ public class ActivityStoreDetailBinding extends ViewDataBinding implements OnCli
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
     @Nullable
@@ -213,7 +214,7 @@ public class ActivityStoreDetailBinding extends ViewDataBinding implements OnCli
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Nullable
@@ -246,7 +247,7 @@ public class ActivityStoreDetailBinding extends ViewDataBinding implements OnCli
     private boolean onChangeViewModelDiscount(ObservableField<String> ViewModelDiscount, int fieldId) {
         // fieldId 0 means the whole observable changed. Other property ids are ignored and return
         // false, so no bit is set.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -255,7 +256,7 @@ public class ActivityStoreDetailBinding extends ViewDataBinding implements OnCli
         return false;
     }
     private boolean onChangeViewModelDiscountEnabled(ObservableBoolean ViewModelDiscountEnabled, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -264,7 +265,7 @@ public class ActivityStoreDetailBinding extends ViewDataBinding implements OnCli
         return false;
     }
     private boolean onChangeViewModelCommission(ObservableField<String> ViewModelCommission, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -273,7 +274,7 @@ public class ActivityStoreDetailBinding extends ViewDataBinding implements OnCli
         return false;
     }
     private boolean onChangeViewModelDiscountTip(ObservableInt ViewModelDiscountTip, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -282,7 +283,7 @@ public class ActivityStoreDetailBinding extends ViewDataBinding implements OnCli
         return false;
     }
     private boolean onChangeViewModelSuccess(ObservableInt ViewModelSuccess, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -291,7 +292,7 @@ public class ActivityStoreDetailBinding extends ViewDataBinding implements OnCli
         return false;
     }
     private boolean onChangeViewModelEventvisibility(ObservableInt ViewModelEventvisibility, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -300,7 +301,7 @@ public class ActivityStoreDetailBinding extends ViewDataBinding implements OnCli
         return false;
     }
     private boolean onChangeViewModelEventStr(ObservableField<String> ViewModelEventStr, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -313,7 +314,7 @@ public class ActivityStoreDetailBinding extends ViewDataBinding implements OnCli
      * are ignored here.
      */
     private boolean onChangeViewModel(StoreDetailViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -333,31 +334,31 @@ public class ActivityStoreDetailBinding extends ViewDataBinding implements OnCli
         }
         String dataTelephone = null;
         String dataSummary = null;
-        ObservableField<String> ViewModelDiscount = null;
-        ObservableBoolean ViewModelDiscountEnabled = null;
+        ObservableField<String> viewModelDiscount = null;
+        ObservableBoolean viewModelDiscountEnabled = null;
         String dataOpenTime = null;
-        ObservableField<String> ViewModelCommission = null;
+        ObservableField<String> viewModelCommission = null;
         // discount_tip, success and eventvisibility are passed straight to setVisibility. They
         // must hold View.VISIBLE, INVISIBLE or GONE. With no view model they stay 0, which is
         // View.VISIBLE.
-        int ViewModelDiscountTipGet = 0;
-        int dataBooleanViewModelDiscountEnabledViewVISIBLEViewGONE = 0;
+        int viewModelDiscountTipGet = 0;
+        int viewModelDiscountEnabledViewVISIBLEViewGONE = 0;
         String dataName = null;
-        ObservableInt ViewModelDiscountTip = null;
+        ObservableInt viewModelDiscountTip = null;
         String dataOpenTimeTvTimeResourcesGetStringOpenTime = null;
-        ObservableInt ViewModelSuccess = null;
-        int ViewModelSuccessGet = 0;
+        ObservableInt viewModelSuccess = null;
+        int viewModelSuccessGet = 0;
         String dataAddress = null;
-        ObservableInt ViewModelEventvisibility = null;
-        int ViewModelEventvisibilityGet = 0;
+        ObservableInt viewModelEventvisibility = null;
+        int viewModelEventvisibilityGet = 0;
         View.OnClickListener viewModelOnAddNameListClickAndroidViewViewOnClickListener = null;
-        String ViewModelDiscountGet = null;
-        ObservableField<String> ViewModelEventStr = null;
-        String ViewModelCommissionGet = null;
-        String ViewModelEventStrGet = null;
-        StoreInfoEntity Data = mData;
-        boolean ViewModelDiscountEnabledGet = false;
-        StoreDetailViewModel ViewModel = mViewModel;
+        String viewModelDiscountGet = null;
+        ObservableField<String> viewModelEventStr = null;
+        String viewModelCommissionGet = null;
+        String viewModelEventStrGet = null;
+        StoreInfoEntity data = mData;
+        boolean viewModelDiscountEnabledGet = false;
+        StoreDetailViewModel viewModel = mViewModel;
 
         // 0x2ff covers bits 0-7 plus 0x200, so values from the view model are read only when it or
         // one of its observables changed. Each inner mask is one observable's own bit plus 0x80
@@ -366,35 +367,35 @@ public class ActivityStoreDetailBinding extends ViewDataBinding implements OnCli
         if ((dirtyFlags & 0x2ffL) != 0) {
             if ((dirtyFlags & 0x281L) != 0) {
 
-                    if (ViewModel != null) {
+                    if (viewModel != null) {
                         // read ViewModel.discount
-                        ViewModelDiscount = ViewModel.getDiscount();
+                        viewModelDiscount = viewModel.getDiscount();
                     }
-                    // The id 0 here, case 0 in a(int, Object, int) and bit 0x1 all stand for
+                    // The id 0 here, case 0 in onFieldChange(int, Object, int) and bit 0x1 all stand for
                     // discount. Keep all three in step when adding or reordering observables.
-                    updateRegistration(0, ViewModelDiscount);
+                    updateRegistration(0, viewModelDiscount);
 
 
-                    if (ViewModelDiscount != null) {
+                    if (viewModelDiscount != null) {
                         // read ViewModel.discount.get()
-                        ViewModelDiscountGet = ViewModelDiscount.get();
+                        viewModelDiscountGet = viewModelDiscount.get();
                     }
             }
             if ((dirtyFlags & 0x282L) != 0) {
 
-                    if (ViewModel != null) {
+                    if (viewModel != null) {
                         // read ViewModel.discountEnabled
-                        ViewModelDiscountEnabled = ViewModel.getDiscountEnabled();
+                        viewModelDiscountEnabled = viewModel.getDiscountEnabled();
                     }
-                    updateRegistration(1, ViewModelDiscountEnabled);
+                    updateRegistration(1, viewModelDiscountEnabled);
 
 
-                    if (ViewModelDiscountEnabled != null) {
+                    if (viewModelDiscountEnabled != null) {
                         // read ViewModel.discountEnabled.get()
-                        ViewModelDiscountEnabledGet = ViewModelDiscountEnabled.get();
+                        viewModelDiscountEnabledGet = viewModelDiscountEnabled.get();
                     }
                 if((dirtyFlags & 0x282L) != 0) {
-                    if(ViewModelDiscountEnabledGet) {
+                    if(viewModelDiscountEnabledGet) {
                             dirtyFlags |= 0x800L;
                     }
                     else {
@@ -404,83 +405,83 @@ public class ActivityStoreDetailBinding extends ViewDataBinding implements OnCli
 
 
                     // read ViewModel.discountEnabled.get() ? View.VISIBLE : View.GONE
-                    dataBooleanViewModelDiscountEnabledViewVISIBLEViewGONE = ((ViewModelDiscountEnabledGet) ? (View.VISIBLE) : (View.GONE));
+                    viewModelDiscountEnabledViewVISIBLEViewGONE = ((viewModelDiscountEnabledGet) ? (View.VISIBLE) : (View.GONE));
             }
             if ((dirtyFlags & 0x284L) != 0) {
 
-                    if (ViewModel != null) {
+                    if (viewModel != null) {
                         // read ViewModel.commission
-                        ViewModelCommission = ViewModel.getCommission();
+                        viewModelCommission = viewModel.getCommission();
                     }
-                    updateRegistration(2, ViewModelCommission);
+                    updateRegistration(2, viewModelCommission);
 
 
-                    if (ViewModelCommission != null) {
+                    if (viewModelCommission != null) {
                         // read ViewModel.commission.get()
-                        ViewModelCommissionGet = ViewModelCommission.get();
+                        viewModelCommissionGet = viewModelCommission.get();
                     }
             }
             if ((dirtyFlags & 0x288L) != 0) {
 
-                    if (ViewModel != null) {
+                    if (viewModel != null) {
                         // read ViewModel.discount_tip
-                        ViewModelDiscountTip = ViewModel.getDiscount_tip();
+                        viewModelDiscountTip = viewModel.getDiscount_tip();
                     }
-                    updateRegistration(3, ViewModelDiscountTip);
+                    updateRegistration(3, viewModelDiscountTip);
 
 
-                    if (ViewModelDiscountTip != null) {
+                    if (viewModelDiscountTip != null) {
                         // read ViewModel.discount_tip.get()
-                        ViewModelDiscountTipGet = ViewModelDiscountTip.get();
+                        viewModelDiscountTipGet = viewModelDiscountTip.get();
                     }
             }
             if ((dirtyFlags & 0x290L) != 0) {
 
-                    if (ViewModel != null) {
+                    if (viewModel != null) {
                         // read ViewModel.success
-                        ViewModelSuccess = ViewModel.getSuccess();
+                        viewModelSuccess = viewModel.getSuccess();
                     }
-                    updateRegistration(4, ViewModelSuccess);
+                    updateRegistration(4, viewModelSuccess);
 
 
-                    if (ViewModelSuccess != null) {
+                    if (viewModelSuccess != null) {
                         // read ViewModel.success.get()
-                        ViewModelSuccessGet = ViewModelSuccess.get();
+                        viewModelSuccessGet = viewModelSuccess.get();
                     }
             }
             if ((dirtyFlags & 0x280L) != 0) {
 
-                    if (ViewModel != null) {
+                    if (viewModel != null) {
                         // read (ViewModel::onAddNameListClick)
-                        viewModelOnAddNameListClickAndroidViewViewOnClickListener = (((mViewModelOnAddNameListClickAndroidViewViewOnClickListener == null) ? (mViewModelOnAddNameListClickAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mViewModelOnAddNameListClickAndroidViewViewOnClickListener).setValue(ViewModel));
+                        viewModelOnAddNameListClickAndroidViewViewOnClickListener = (((mViewModelOnAddNameListClickAndroidViewViewOnClickListener == null) ? (mViewModelOnAddNameListClickAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mViewModelOnAddNameListClickAndroidViewViewOnClickListener).setValue(viewModel));
                     }
             }
             if ((dirtyFlags & 0x2a0L) != 0) {
 
-                    if (ViewModel != null) {
+                    if (viewModel != null) {
                         // read ViewModel.eventvisibility
-                        ViewModelEventvisibility = ViewModel.getEventvisibility();
+                        viewModelEventvisibility = viewModel.getEventvisibility();
                     }
-                    updateRegistration(5, ViewModelEventvisibility);
+                    updateRegistration(5, viewModelEventvisibility);
 
 
-                    if (ViewModelEventvisibility != null) {
+                    if (viewModelEventvisibility != null) {
                         // read ViewModel.eventvisibility.get()
-                        ViewModelEventvisibilityGet = ViewModelEventvisibility.get();
+                        viewModelEventvisibilityGet = viewModelEventvisibility.get();
                     }
             }
             if ((dirtyFlags & 0x2c0L) != 0) {
 
-                    if (ViewModel != null) {
+                    if (viewModel != null) {
                         // read ViewModel.EventStr
-                        ViewModelEventStr = ViewModel.getEventStr();
+                        viewModelEventStr = viewModel.getEventStr();
                     }
-                    updateRegistration(6, ViewModelEventStr);
+                    updateRegistration(6, viewModelEventStr);
 
 
-                    if (ViewModelEventStr != null) {
+                    if (viewModelEventStr != null) {
                         // read ViewModel.EventStr.get()
-                        ViewModelEventStrGet = ViewModelEventStr.get();
+                        viewModelEventStrGet = viewModelEventStr.get();
                     }
             }
         }
@@ -490,17 +491,17 @@ public class ActivityStoreDetailBinding extends ViewDataBinding implements OnCli
 
 
 
-                if (Data != null) {
+                if (data != null) {
                     // read Data.telephone
-                    dataTelephone = Data.getTelephone();
+                    dataTelephone = data.getTelephone();
                     // read Data.name
-                    dataName = Data.getName();
+                    dataName = data.getName();
                     // read Data.openTime
-                    dataOpenTime = Data.getOpenTime();
+                    dataOpenTime = data.getOpenTime();
                     // read Data.summary
-                    dataSummary = Data.getSummary();
+                    dataSummary = data.getSummary();
                     // read Data.address
-                    dataAddress = Data.getAddress();
+                    dataAddress = data.getAddress();
                 }
                 // read (@string/open_time) + (Data.openTime)
                 dataOpenTimeTvTimeResourcesGetStringOpenTime = tvTime.getResources().getString(R.string.open_time) + dataOpenTime;
@@ -515,13 +516,13 @@ public class ActivityStoreDetailBinding extends ViewDataBinding implements OnCli
         // always share one visibility.
         if ((dirtyFlags & 0x290L) != 0) {
 
-            this.llBottom.setVisibility(ViewModelSuccessGet);
-            this.mboundView14.setVisibility(ViewModelSuccessGet);
-            this.mboundView3.setVisibility(ViewModelSuccessGet);
+            this.llBottom.setVisibility(viewModelSuccessGet);
+            this.mboundView14.setVisibility(viewModelSuccessGet);
+            this.mboundView3.setVisibility(viewModelSuccessGet);
         }
         if ((dirtyFlags & 0x288L) != 0) {
 
-            this.mboundView13.setVisibility(ViewModelDiscountTipGet);
+            this.mboundView13.setVisibility(viewModelDiscountTipGet);
         }
         if ((dirtyFlags & 0x280L) != 0) {
 
@@ -537,27 +538,27 @@ public class ActivityStoreDetailBinding extends ViewDataBinding implements OnCli
         }
         if ((dirtyFlags & 0x284L) != 0) {
 
-            TextViewBindingAdapter.setText(this.tvCommission, ViewModelCommissionGet);
+            TextViewBindingAdapter.setText(this.tvCommission, viewModelCommissionGet);
         }
         // tvDiscount gets its visibility from discountEnabled and its text from discount. Each
         // updates on its own bit.
         if ((dirtyFlags & 0x282L) != 0) {
 
-            this.tvDiscount.setVisibility(dataBooleanViewModelDiscountEnabledViewVISIBLEViewGONE);
+            this.tvDiscount.setVisibility(viewModelDiscountEnabledViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x281L) != 0) {
 
-            TextViewBindingAdapter.setText(this.tvDiscount, ViewModelDiscountGet);
+            TextViewBindingAdapter.setText(this.tvDiscount, viewModelDiscountGet);
         }
         // tvSales text and visibility come from separate observables, EventStr (0x40) and
         // eventvisibility (0x20).
         if ((dirtyFlags & 0x2c0L) != 0) {
 
-            TextViewBindingAdapter.setText(this.tvSales, ViewModelEventStrGet);
+            TextViewBindingAdapter.setText(this.tvSales, viewModelEventStrGet);
         }
         if ((dirtyFlags & 0x2a0L) != 0) {
 
-            this.tvSales.setVisibility(ViewModelEventvisibilityGet);
+            this.tvSales.setVisibility(viewModelEventvisibilityGet);
         }
     }
     // callback impls

@@ -6,6 +6,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.dalmevan.shopping.BR;
 import com.dalmevan.shopping.R;
 import com.dalmevan.shopping.activity.home.viewModel.StoreListViewModel;
 
@@ -140,7 +141,7 @@ public class ActivityStoreListBinding extends ViewDataBinding implements OnClick
         boolean variableSet = true;
         // Only variable id 2 is handled. Any other id returns false and leaves the binding
         // unchanged.
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((StoreListViewModel) variable);
         }
         else {
@@ -159,7 +160,7 @@ public class ActivityStoreListBinding extends ViewDataBinding implements OnClick
             // fields and re-registers their observers.
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Nullable
@@ -196,7 +197,7 @@ public class ActivityStoreListBinding extends ViewDataBinding implements OnClick
     private boolean onChangeViewModelCategoryVisibility(android.databinding.ObservableInt ViewModelCategoryVisibility, int fieldId) {
         // Only fieldId 0 counts as a change here. Any other id returns false, so no rebind is
         // requested.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -205,7 +206,7 @@ public class ActivityStoreListBinding extends ViewDataBinding implements OnClick
         return false;
     }
     private boolean onChangeViewModelCategoryName(android.databinding.ObservableField<java.lang.String> ViewModelCategoryName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -214,7 +215,7 @@ public class ActivityStoreListBinding extends ViewDataBinding implements OnClick
         return false;
     }
     private boolean onChangeViewModelBrandName(android.databinding.ObservableField<java.lang.String> ViewModelBrandName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -223,7 +224,7 @@ public class ActivityStoreListBinding extends ViewDataBinding implements OnClick
         return false;
     }
     private boolean onChangeViewModelChatNum(android.databinding.ObservableField<java.lang.String> ViewModelChatNum, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -232,7 +233,7 @@ public class ActivityStoreListBinding extends ViewDataBinding implements OnClick
         return false;
     }
     private boolean onChangeViewModelBrandVisibility(android.databinding.ObservableInt ViewModelBrandVisibility, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -241,7 +242,7 @@ public class ActivityStoreListBinding extends ViewDataBinding implements OnClick
         return false;
     }
     private boolean onChangeViewModelCityName(android.databinding.ObservableField<java.lang.String> ViewModelCityName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -250,7 +251,7 @@ public class ActivityStoreListBinding extends ViewDataBinding implements OnClick
         return false;
     }
     private boolean onChangeViewModelChatNumVisibility(android.databinding.ObservableInt ViewModelChatNumVisibility, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
             }
@@ -259,7 +260,7 @@ public class ActivityStoreListBinding extends ViewDataBinding implements OnClick
         return false;
     }
     private boolean onChangeViewModelCityVisibility(android.databinding.ObservableInt ViewModelCityVisibility, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
             }
@@ -268,7 +269,7 @@ public class ActivityStoreListBinding extends ViewDataBinding implements OnClick
         return false;
     }
     private boolean onChangeViewModel(StoreListViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 // The model may now return different observable objects, so every field mask must
                 // fire again.
@@ -506,7 +507,7 @@ public class ActivityStoreListBinding extends ViewDataBinding implements OnClick
     }
     @NonNull
     public static ActivityStoreListBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (ActivityStoreListBinding)android.databinding.DataBindingUtil.<ActivityStoreListBinding>inflate(inflater, com.dalmevan.shopping.R.layout.activity_store_list, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<ActivityStoreListBinding>inflate(inflater, com.dalmevan.shopping.R.layout.activity_store_list, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityStoreListBinding inflate(@NonNull android.view.LayoutInflater inflater) {

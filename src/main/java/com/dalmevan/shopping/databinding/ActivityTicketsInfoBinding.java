@@ -181,7 +181,7 @@ public class ActivityTicketsInfoBinding extends ViewDataBinding  implements OnCl
         boolean variableSet = true;
         // Id 2 is the view model variable, the same id reported through notifyPropertyChanged in
         // setViewModel. Any other id leaves the binding unchanged and returns false.
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((TicketsInfoViewModel) variable);
         }
         else {
@@ -201,7 +201,7 @@ public class ActivityTicketsInfoBinding extends ViewDataBinding  implements OnCl
             // 0x400, so the click listener is not re-attached.
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Nullable
@@ -574,7 +574,7 @@ public class ActivityTicketsInfoBinding extends ViewDataBinding  implements OnCl
     }
     @NonNull
     public static ActivityTicketsInfoBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (ActivityTicketsInfoBinding)android.databinding.DataBindingUtil.<ActivityTicketsInfoBinding>inflate(inflater, com.dalmevan.shopping.R.layout.activity_tickets_info, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<ActivityTicketsInfoBinding>inflate(inflater, com.dalmevan.shopping.R.layout.activity_tickets_info, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityTicketsInfoBinding inflate(@NonNull android.view.LayoutInflater inflater) {

@@ -16,6 +16,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.dalmevan.shopping.BR;
 import com.dalmevan.shopping.R;
 import com.dalmevan.shopping.activity.module.tickets.TicketsListViewModel;
 
@@ -103,7 +104,7 @@ public class ActivityTicketsListBinding extends ViewDataBinding implements OnCli
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((TicketsListViewModel) variable);
         } else {
             variableSet = false;
@@ -117,7 +118,7 @@ public class ActivityTicketsListBinding extends ViewDataBinding implements OnCli
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -144,7 +145,7 @@ public class ActivityTicketsListBinding extends ViewDataBinding implements OnCli
     }
 
     private boolean onChangeViewModelCategoryName(ObservableField<String> ViewModelCategoryName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -154,7 +155,7 @@ public class ActivityTicketsListBinding extends ViewDataBinding implements OnCli
     }
 
     private boolean onChangeViewModelCategoryVisibility(ObservableInt ViewModelCategoryVisibility, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -164,7 +165,7 @@ public class ActivityTicketsListBinding extends ViewDataBinding implements OnCli
     }
 
     private boolean onChangeViewModelSightsName(ObservableField<String> ViewModelSightsName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -174,7 +175,7 @@ public class ActivityTicketsListBinding extends ViewDataBinding implements OnCli
     }
 
     private boolean onChangeViewModelSightsNameVisibility(ObservableInt ViewModelSightsNameVisibility, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -184,7 +185,7 @@ public class ActivityTicketsListBinding extends ViewDataBinding implements OnCli
     }
 
     private boolean onChangeViewModel(TicketsListViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }

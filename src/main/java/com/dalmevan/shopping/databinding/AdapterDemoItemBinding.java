@@ -54,7 +54,7 @@ public class AdapterDemoItemBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (com.dalmevan.shopping.BR.viewModel == variableId) {
             setViewModel((String) variable);
         } else {
             variableSet = false;
@@ -67,7 +67,7 @@ public class AdapterDemoItemBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.dalmevan.shopping.BR.viewModel);
         super.requestRebind();
     }
 

@@ -18,6 +18,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.dalmevan.shopping.BR;
 import com.dalmevan.shopping.R;
 import com.dalmevan.shopping.activity.home.viewModel.HomeViewModel;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -151,7 +152,7 @@ public class FragmentHomeBinding extends ViewDataBinding implements android.data
      * knows it was not consumed.
      */
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((HomeViewModel) variable);
         } else {
             return false;
@@ -169,7 +170,7 @@ public class FragmentHomeBinding extends ViewDataBinding implements android.data
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -196,7 +197,7 @@ public class FragmentHomeBinding extends ViewDataBinding implements android.data
     }
 
     private boolean onChangeViewModelChatNum(ObservableField<String> viewModelChatNum, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -206,7 +207,7 @@ public class FragmentHomeBinding extends ViewDataBinding implements android.data
     }
 
     private boolean onChangeViewModelChatNumVisibility(ObservableInt viewModelChatNumVisibility, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -215,8 +216,8 @@ public class FragmentHomeBinding extends ViewDataBinding implements android.data
         return true;
     }
 
-    private boolean onChangeViewModel(HomeViewModel oldViewModel, int fieldId) {
-        if (fieldId != 0) {
+    private boolean onChangeViewModel(HomeViewModel ViewModel, int fieldId) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -325,7 +326,7 @@ public class FragmentHomeBinding extends ViewDataBinding implements android.data
     @NonNull
     public static FragmentHomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
         // DataBindingUtil inflates fragment_home and returns the binding built for that layout.
-        return (FragmentHomeBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_home, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<FragmentHomeBinding>inflate(inflater, R.layout.fragment_home, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

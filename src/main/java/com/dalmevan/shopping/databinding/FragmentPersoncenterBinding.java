@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.dalmevan.shopping.BR;
 import com.dalmevan.shopping.R;
 import com.dalmevan.shopping.activity.personcenter.viewmodel.PersonCenterViewModel;
 
@@ -166,7 +167,7 @@ public class FragmentPersoncenterBinding extends ViewDataBinding implements andr
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 2: viewModel variable id
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             // A value of another type throws ClassCastException here; null is accepted and clears
             // the model.
             setViewModel((PersonCenterViewModel) variable);
@@ -184,7 +185,7 @@ public class FragmentPersoncenterBinding extends ViewDataBinding implements andr
             // re-registered.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Nullable
@@ -205,7 +206,7 @@ public class FragmentPersoncenterBinding extends ViewDataBinding implements andr
     }
     private boolean onChangeViewModelGuideId(ObservableField<String> ViewModelGuideId, int fieldId) {
         // 0: whole-object change
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // 0x1 only matches the 0xd branch, so only tvGuideid is refreshed and
                     // tvUsername is left as is.
@@ -217,7 +218,7 @@ public class FragmentPersoncenterBinding extends ViewDataBinding implements andr
     }
     private boolean onChangeViewModelGuideName(ObservableField<String> ViewModelGuideName, int fieldId) {
         // 0: whole-object change
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
