@@ -170,7 +170,8 @@ public class ActivityBookingGoodsBinding extends ViewDataBinding implements OnCl
     @Override
     public void invalidateAll() {
         synchronized (this) {
-                // Bit 0x80 is part of every mask in executeBindings(), so this alone makes every view rebind.
+                // Bit 0x80 is part of every mask in executeBindings(), so this alone makes every
+                // view rebind.
                 mDirtyFlags = 0x80L;
         }
         requestRebind();

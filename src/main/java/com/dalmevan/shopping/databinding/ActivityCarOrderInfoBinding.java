@@ -13,8 +13,8 @@ import com.dalmevan.shopping.R;
 
 /**
  * Binds the activity_car_order_info layout to a CarOrderInfoViewModel. Each observable in the view
- * model has one dirty bit (see the flag mapping at the end), and executeBindings() updates only the views whose
- * bits are set.
+ * model has one dirty bit (see the flag mapping at the end), and executeBindings() updates only the
+ * views whose bits are set.
  */
 public class ActivityCarOrderInfoBinding extends android.databinding.ViewDataBinding  {
 
@@ -26,8 +26,8 @@ public class ActivityCarOrderInfoBinding extends android.databinding.ViewDataBin
 		sIncludes = null;
 		sViewsWithIds = new android.util.SparseIntArray();
 		// Indices 12 to 21 are views that have an id but no bound expression. Indices 0 to 11 are
-		// the views written in executeBindings(). The constructor reads the same indices, so the two must stay
-		// in step.
+		// the views written in executeBindings(). The constructor reads the same indices, so the
+		// two must stay in step.
 		sViewsWithIds.put(R.id.iv_back, 12);
 		sViewsWithIds.put(R.id.tv_title, 13);
 		sViewsWithIds.put(R.id.textview1, 14);
@@ -89,13 +89,14 @@ public class ActivityCarOrderInfoBinding extends android.databinding.ViewDataBin
 	private com.dalmevan.shopping.activity.personcenter.viewmodel.CarOrderInfoViewModel mViewModel;
 
 	public ActivityCarOrderInfoBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-		// 13 matches the local field ids 0 to 12 that are dispatched in onFieldChange(int, Object, int).
+		// 13 matches the local field ids 0 to 12 that are dispatched in
+		// onFieldChange(int, Object, int).
 		super(bindingComponent, root, 13);
 		// 22 is one more than the highest index read below (21).
 		final Object[] bindings = mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds);
 		this.btnCencal = (android.widget.TextView) bindings[11];
-		// Only views at indices 0 to 11, the ones executeBindings() writes to, have their tag cleared. Id-only
-		// views keep theirs.
+		// Only views at indices 0 to 11, the ones executeBindings() writes to, have their tag
+		// cleared. Id-only views keep theirs.
 		this.btnCencal.setTag(null);
 		this.btnService = (android.widget.TextView) bindings[21];
 		this.btnStatus = (android.widget.TextView) bindings[1];

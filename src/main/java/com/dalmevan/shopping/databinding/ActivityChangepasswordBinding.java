@@ -56,7 +56,8 @@ public class ActivityChangepasswordBinding extends ViewDataBinding {
     @Nullable
     private ChangePasswordViewModel mViewModel;
     /**
-     * One instance is kept and reused across view model changes; executeBindings() only swaps its target.
+     * One instance is kept and reused across view model changes; executeBindings() only swaps its
+     * target.
      */
     private OnClickListenerImpl mViewModelOnSubmitClickAndroidViewViewOnClickListener;
     // Writes the edited text back into the view model
@@ -156,8 +157,9 @@ public class ActivityChangepasswordBinding extends ViewDataBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // This overwrites rather than ORs. 0x20 alone satisfies every mask in executeBindings(), so one pass
-            // rereads every field and also installs the text watchers, which run only under 0x20.
+            // This overwrites rather than ORs. 0x20 alone satisfies every mask in
+            // executeBindings(), so one pass rereads every field and also installs the text
+            // watchers, which run only under 0x20.
             mDirtyFlags = 0x20L;
         }
         requestRebind();
@@ -166,7 +168,8 @@ public class ActivityChangepasswordBinding extends ViewDataBinding {
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            // Any set bit, including the initial -1, means executeBindings() has not run since the last change.
+            // Any set bit, including the initial -1, means executeBindings() has not run since the
+            // last change.
             if (mDirtyFlags != 0) {
                 return true;
             }
@@ -209,9 +212,9 @@ public class ActivityChangepasswordBinding extends ViewDataBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // localFieldId matches the first argument given to updateRegistration(int, Object) in executeBindings(): 0 newPassword1,
-        // 1 loginBtnEnabled, 2 password, 3 newPassword, and 4 the model itself. Unknown ids return
-        // false.
+        // localFieldId matches the first argument given to updateRegistration(int, Object) in
+        // executeBindings(): 0 newPassword1, 1 loginBtnEnabled, 2 password, 3 newPassword, and 4
+        // the model itself. Unknown ids return false.
         switch (localFieldId) {
             case 0:
                 return onChangeViewModelNewPassword1((ObservableField<String>) object, fieldId);

@@ -17,8 +17,8 @@ import android.widget.TextView;
 import com.dalmevan.shopping.R;
 
 /**
- * Holds references to the discount layout's views. It binds no variables or observables, so executeBindings()
- * has nothing to apply to them.
+ * Holds references to the discount layout's views. It binds no variables or observables, so
+ * executeBindings() has nothing to apply to them.
  */
 public class ActivityDiscountBinding extends ViewDataBinding {
     @Nullable

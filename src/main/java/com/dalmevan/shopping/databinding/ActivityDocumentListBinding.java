@@ -56,8 +56,8 @@ public class ActivityDocumentListBinding extends ViewDataBinding  {
         this.rvFilelist = (android.support.v7.widget.RecyclerView) bindings[3];
         this.tvEmpty = (android.widget.TextView) bindings[5];
         setRootTag(root);
-        // Leaves flag 0 set, so hasPendingBindings returns true until executeBindings() takes and clears the
-        // flags.
+        // Leaves flag 0 set, so hasPendingBindings returns true until executeBindings() takes and
+        // clears the flags.
         invalidateAll();
     }
 

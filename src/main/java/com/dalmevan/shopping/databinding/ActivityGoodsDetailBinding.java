@@ -24,8 +24,8 @@ public class ActivityGoodsDetailBinding extends ViewDataBinding implements OnCli
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // Views without expressions get slots 11 to 16. Slots 1 to 10 are the views written in
-        // executeBindings(), whose tags are cleared in the constructor. The total of 17 in the constructor must
-        // cover the highest slot.
+        // executeBindings(), whose tags are cleared in the constructor. The total of 17 in the
+        // constructor must cover the highest slot.
         sViewsWithIds.put(R.id.btn_up_order, 11);
         sViewsWithIds.put(R.id.ll_addcart, 12);
         sViewsWithIds.put(R.id.banner, 13);
@@ -84,7 +84,8 @@ public class ActivityGoodsDetailBinding extends ViewDataBinding implements OnCli
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ActivityGoodsDetailBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 3 matches the local field ids 0 to 2 handled in the switch of onFieldChange(int, Object, int).
+        // 3 matches the local field ids 0 to 2 handled in the switch of
+        // onFieldChange(int, Object, int).
         super(bindingComponent, root, 3);
         final Object[] bindings = mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds);
         this.banner = (com.youth.banner.Banner) bindings[13];
@@ -125,8 +126,8 @@ public class ActivityGoodsDetailBinding extends ViewDataBinding implements OnCli
 
     public void invalidateAll() {
         synchronized(this) {
-                // 0x10 alone forces a full pass, because every mask tested in executeBindings() includes it. For
-                // example, 0x10 & 0x13 = 0x10 and 0x10 & 0x18 = 0x10.
+                // 0x10 alone forces a full pass, because every mask tested in executeBindings()
+                // includes it. For example, 0x10 & 0x13 = 0x10 and 0x10 & 0x18 = 0x10.
                 mDirtyFlags = 0x10L;
         }
         requestRebind();

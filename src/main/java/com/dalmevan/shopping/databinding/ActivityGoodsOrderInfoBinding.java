@@ -88,8 +88,8 @@ public class ActivityGoodsOrderInfoBinding extends ViewDataBinding implements an
         // the change dispatcher below.
         super(bindingComponent, root, 14);
         final Object[] bindings = mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds);
-        // Only indices 0 to 12 have their tag cleared. Those are the views executeBindings() writes to. The ones
-        // at 13 to 19 are exposed but never updated here.
+        // Only indices 0 to 12 have their tag cleared. Those are the views executeBindings() writes
+        // to. The ones at 13 to 19 are exposed but never updated here.
         this.btnCencal = (android.widget.TextView) bindings[12];
         this.btnCencal.setTag(null);
         this.btnStatus = (android.widget.TextView) bindings[1];
@@ -133,8 +133,8 @@ public class ActivityGoodsOrderInfoBinding extends ViewDataBinding implements an
     }
 
     /**
-     * Assigns rather than ORs. Every field mask in executeBindings() includes 0x4000, so all fields rebind and
-     * the click listener is attached again.
+     * Assigns rather than ORs. Every field mask in executeBindings() includes 0x4000, so all fields
+     * rebind and the click listener is attached again.
      */
     @Override
     public void invalidateAll() {
@@ -202,8 +202,8 @@ public class ActivityGoodsOrderInfoBinding extends ViewDataBinding implements an
      */
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Slot numbers here must stay in step with the numbers passed in executeBindings() and with the bits
-        // each handler sets. A mismatch rebinds the wrong view.
+        // Slot numbers here must stay in step with the numbers passed in executeBindings() and with
+        // the bits each handler sets. A mismatch rebinds the wrong view.
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelPickPlaceAddress((android.databinding.ObservableField<java.lang.String>) object, fieldId);

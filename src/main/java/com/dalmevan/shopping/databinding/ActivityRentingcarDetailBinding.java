@@ -116,8 +116,8 @@ public class ActivityRentingcarDetailBinding extends ViewDataBinding implements 
     public final TextView tvTitle1;
 
     public ActivityRentingcarDetailBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        // 2 is the number of observed local fields handled in onFieldChange(int, Object, int): success and the
-        // view model.
+        // 2 is the number of observed local fields handled in onFieldChange(int, Object, int):
+        // success and the view model.
         super(bindingComponent, root, 2);
         // 27 slots: indices 0 to 11 are views bound by expressions, and 12 to 26 come from
         // sViewsWithIds.
@@ -172,9 +172,9 @@ public class ActivityRentingcarDetailBinding extends ViewDataBinding implements 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Sets only the 0x8 bit. It is part of both masks that executeBindings() tests (0xc and 0xb), so
-                // this one bit makes every group rebind and is the only bit that attaches the
-                // click listener.
+                // Sets only the 0x8 bit. It is part of both masks that executeBindings() tests (0xc
+                // and 0xb), so this one bit makes every group rebind and is the only bit that
+                // attaches the click listener.
                 mDirtyFlags = 0x8L;
         }
         requestRebind();

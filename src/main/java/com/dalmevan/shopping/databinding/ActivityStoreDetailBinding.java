@@ -99,8 +99,8 @@ public class ActivityStoreDetailBinding extends ViewDataBinding implements OnCli
     private OnClickListenerImpl mViewModelOnAddNameListClickAndroidViewViewOnClickListener;
 
     public ActivityStoreDetailBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        // The 8 matches local field ids 0-7 handled in onFieldChange(int, Object, int): seven observables plus
-        // the view model itself.
+        // The 8 matches local field ids 0-7 handled in onFieldChange(int, Object, int): seven
+        // observables plus the view model itself.
         super(bindingComponent, root, 8);
         // 21 slots cover indexes 0-20. Indexes 0-14 are bound views and 15-20 come from
         // sViewsWithIds. The casts below must match these indexes.
@@ -152,8 +152,9 @@ public class ActivityStoreDetailBinding extends ViewDataBinding implements OnCli
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Bit 0x200 appears in every mask tested in executeBindings(), so assigning it alone, rather
-                // than OR-ing it in, still refreshes every view, listener and observed field.
+                // Bit 0x200 appears in every mask tested in executeBindings(), so assigning it
+                // alone, rather than OR-ing it in, still refreshes every view, listener and
+                // observed field.
                 mDirtyFlags = 0x200L;
         }
         requestRebind();
@@ -371,8 +372,9 @@ public class ActivityStoreDetailBinding extends ViewDataBinding implements OnCli
                         // read ViewModel.discount
                         viewModelDiscount = viewModel.getDiscount();
                     }
-                    // The id 0 here, case 0 in onFieldChange(int, Object, int) and bit 0x1 all stand for
-                    // discount. Keep all three in step when adding or reordering observables.
+                    // The id 0 here, case 0 in onFieldChange(int, Object, int) and bit 0x1 all
+                    // stand for discount. Keep all three in step when adding or reordering
+                    // observables.
                     updateRegistration(0, viewModelDiscount);
 
 

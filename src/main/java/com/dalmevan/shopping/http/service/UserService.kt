@@ -26,9 +26,6 @@ interface UserService {
     @POST("guide/info")
     fun getGuiDeInfo(@Field("guideId") guideId: String): Observable<SingletonResponseEntity<GuiDeInfoEntity>>
 
-    /**
-     * username is the login name, the same field login uses.
-     */
     @FormUrlEncoded
     @POST("guide/resetPassword")
     fun resetPassword(@Field("username") username: String,

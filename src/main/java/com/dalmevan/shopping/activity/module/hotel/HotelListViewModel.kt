@@ -33,8 +33,8 @@ class HotelListViewModel(val activity: HotelListActivity) : ApiObservableViewMod
                 .setCallBackInterFace(object:FilterCallBackInterface{
                     override fun onSelectCallBack(selectList: List<FilterEntity>) {
                         val idAndName:Array<String> = FilterDialogHelper.joinIdAndName(selectList)
-                        // idAndName[0] is used as the city id and idAndName[1] as the label; results
-                        // with fewer than two entries are ignored.
+                        // idAndName[0] is used as the city id and idAndName[1] as the label;
+                        // results with fewer than two entries are ignored.
                         if(idAndName.size > 1 ){
                             if(!TextUtils.isEmpty(idAndName[0])){
                                 loadData("",idAndName[0])

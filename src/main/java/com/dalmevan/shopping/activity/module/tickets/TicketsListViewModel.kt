@@ -39,8 +39,8 @@ class TicketsListViewModel(val activity: TicketsListActivity) : ApiObservableVie
                         .setDataList(categoryList).setCallBackInterFace(object : FilterCallBackInterface {
                     override fun onSelectCallBack(selectList: List<FilterEntity>) {
                         var idAndName = FilterDialogHelper.joinIdAndName(selectList)
-                        // idAndName[0] is used as the id and idAndName[1] as the label. A result with fewer than
-                        // two entries is ignored, so nothing reloads.
+                        // idAndName[0] is used as the id and idAndName[1] as the label. A result with fewer
+                        // than two entries is ignored, so nothing reloads.
                         if (idAndName.size > 1) {
                             if (!TextUtils.isEmpty(idAndName[0])) {
                                 categoryId = idAndName[0]
